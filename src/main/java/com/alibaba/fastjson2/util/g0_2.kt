@@ -1,0 +1,80 @@
+package com.alibaba.fastjson2.util
+
+import java.lang.reflect.Constructor
+import kotlin.jvm.internal.DefaultConstructorMarker
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KClass
+import kotlin.reflect.KParameter
+
+class g0_2 {
+    init {
+        throw IllegalStateException()
+    }
+
+    companion object {
+        // 2 when kotlin-reflect is available, otherwise 1
+        @JvmField
+        val a = try {
+            Class.forName("kotlin.reflect.jvm.ReflectJvmMapping")
+            2
+        } catch (t: Throwable) {
+            1
+        }
+
+        @JvmStatic
+        fun a(objectClass: Class<*>, creator: z0.a_2) {
+            var paramCount = 0
+            val paramNames: Array<String>? = creator.l
+            var primaryConstructor: Constructor<*>? = null
+            for (constructor in BeanUtils.Q(objectClass)) {
+                val count = constructor.parameterCount
+                if (paramNames != null && count != paramNames.size) {
+                    continue
+                }
+                if (count > 2) {
+                    val types = constructor.getParameterTypes()
+                    // synthetic constructor generated for default arguments
+                    if ((types.get(count - 2) == Integer.TYPE) && (types.get(count - 1) == DefaultConstructorMarker::class.java)) {
+                        creator.j = constructor
+                        continue
+                    }
+                }
+                // The largest parameter count wins, and on a tie the earlier constructor stays.
+                if (primaryConstructor == null || paramCount < count) {
+                    paramCount = count
+                    primaryConstructor = constructor
+                }
+            }
+            // Names come from kotlin-reflect only when it is present and the chosen constructor
+            // has parameters. Any failure leaves creator.l unchanged.
+            if (paramCount != 0 && a == 2) {
+                try {
+                    val kClass: KClass<*> = Reflection.getOrCreateKotlinClass(objectClass)
+                    var kParameterList: List<KParameter>? = null
+                    for (kfun in kClass.constructors) {
+                        val kParameters: List<KParameter> = kfun.parameters
+                        // The first constructor is always taken. Later ones replace it only when
+                        // their size equals paramCount, so the last match wins, or the first if
+                        // none match.
+                        if (kParameterList != null && paramCount != kParameters.size) {
+                            continue
+                        }
+                        kParameterList = kParameters
+                    }
+                    if (kParameterList != null) {
+                        val paramNames2 = arrayOfNulls<String?>(kParameterList.size)
+                        for (i in paramNames2.indices) {
+                            val kParameter: KParameter = kParameterList.get(i)
+                            // KParameter.name can be null, so entries may be null.
+                            paramNames2[i] = kParameter.name
+                        }
+                        creator.l = paramNames2
+                    }
+                } catch (ignored: Throwable) {
+                }
+            }
+            // Null when paramNames is set and no constructor has that many parameters.
+            creator.i = primaryConstructor
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.dalnotra.zuqiu.common;
+
+import android.util.Log;
+
+import com.blankj.utilcode.util.h_2;
+
+public class MyDebug {
+    private static long ts = 0; // tick_start
+    private static String TAG = "MyDebug";
+
+    private static boolean is_debug_build = false;
+    private static boolean is_debug_build_init = false;
+
+    private static boolean is_debuging_running = false;
+
+    /**
+     * Calls h_2.J() once and caches the result; unsynchronised, so racing first calls may each run
+     * it.
+     */
+    public static boolean IsAppDebugBuild() {
+        if (!is_debug_build_init) {
+            is_debug_build_init = true;
+            is_debug_build = h_2.J();
+        }
+        return is_debug_build;
+    }
+
+    public static boolean IsDebugRunning() {
+        return IsAppDebugBuild() && is_debuging_running;
+    }
+
+    /**
+     * Logs ms since the last tick, e.g. ts 1000 and now 1250 gives label:250ms; without TickReset
+     * the first gap counts from 0.
+     */
+    public static void TickPrint(String s) {
+        if (IsAppDebugBuild()) {
+            long te = System.currentTimeMillis(); // tick_end
+            Log.d(TAG, s + ":" + (te - ts) + "ms");
+            ts = te;
+        }
+    }
+
+    public static void TickReset() {
+        ts = System.currentTimeMillis();
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.dalnotra.zuqiu.net;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.lorvinix.basics.net.interceptor.CommonParamsInterceptor;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+
+import va.g_2;
+import wa.a_2;
+
+public class ApiClient {
+
+    public static ApiClient instance;
+
+    public int timeoutSeconds = 15;
+
+    public boolean loggingEnabled = true;
+
+    public Retrofit.Builder retrofitBuilder;
+
+    /**
+     * Lazy singleton. The second null check inside the lock stops two threads from each creating
+     * an instance.
+     */
+    public static ApiClient getInstance() {
+        if (instance == null) {
+            synchronized (ApiClient.class) {
+                if (instance == null) {
+	                    instance = new ApiClient();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public final OkHttpClient buildOkHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        // The same timeoutSeconds value, 15 by default, goes to three builder settings.
+        builder.k(timeoutSeconds, TimeUnit.SECONDS);
+        builder.j0(timeoutSeconds, TimeUnit.SECONDS);
+        builder.R0(timeoutSeconds, TimeUnit.SECONDS);
+        builder.l0(false);
+
+        //公共参数
+        CommonParamsInterceptor paramsInterceptor = new CommonParamsInterceptor();
+        builder.c(paramsInterceptor);
+
+        // The common-params interceptor is added first, so logging sees requests after it has run.
+        // BODY level logs full request and response bodies.
+        if (loggingEnabled) {
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+            builder.c(loggingInterceptor.g(HttpLoggingInterceptor.Level.BODY));
+        }
+        return builder.build();
+    }
+
+    public ApiService getApi() {
+        if (retrofitBuilder == null) {
+            synchronized (ApiService.class) {
+	            if (retrofitBuilder == null) {
+
+	                retrofitBuilder = new Retrofit.Builder();
+                        retrofitBuilder.baseUrl("https://api.service.example/");
+	                retrofitBuilder.a(g_2.d());
+
+	                // serializeNulls writes null fields as JSON null instead of leaving them out.
+	                Gson gson = new GsonBuilder().serializeNulls().create();
+                    retrofitBuilder.b(a_2.b(gson));
+                }
+            }
+        }
+
+        // A new OkHttpClient and ApiService are built on every call. Changes to timeoutSeconds or
+        // loggingEnabled therefore apply from the next call.
+        retrofitBuilder.client(buildOkHttpClient());
+
+        return retrofitBuilder.build().create(ApiService.class);
+    }
+}

@@ -1,0 +1,90 @@
+package com.dalnotra.zuqiu.ui.activity.set;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.m0_2;
+import com.dalnotra.zuqiu.R;
+import com.dalnotra.zuqiu.databinding.ActivityBindPhoneBinding;
+import com.dalnotra.zuqiu.net.AppApi;
+import com.dalnotra.zuqiu.net.TextCallback;
+import com.dalnotra.zuqiu.ui.activity.DBaseActivity;
+
+public class DBindPhoneActivity extends DBaseActivity<ActivityBindPhoneBinding> implements View.OnClickListener {
+
+    private void onDialogResult(View v, int type, String vString) {
+        if(type == 2) finish();
+    }
+
+    @Override
+    public void onInit(Bundle bundle) {
+        ((ActivityBindPhoneBinding) binding).titleBar.setListener((view, type, vString) -> onDialogResult(view, type, vString));
+        ((ActivityBindPhoneBinding) binding).tipText.setOnClickListener(this);
+    }
+
+    @Override
+    public void beforeCreate() {
+
+    }
+
+    public final void submitPhone(String ph) {
+        AppApi.bindMobile(ph, new TextCallback() {
+            @Override
+            public void onError(String error) {
+                m0_2.o("error--->" + error);
+                ToastUtils.V(error);
+                ((ActivityBindPhoneBinding) binding).sendCodeButton.setEnabled(true);
+            }
+
+            @Override
+            public void onSuccess(String httpJson) {
+                m0_2.o("httpJson--->" + httpJson);
+                bindPhone();
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+        int vId = v.getId();
+        if (vId == R.id.k) {
+            String phone = ((ActivityBindPhoneBinding) binding).codeInput.getText().toString().trim();
+            if (TextUtils.isEmpty(phone)) {
+                ToastUtils.V("请输入手机号");
+            } else {
+                submitPhone(phone);
+            }
+
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+    }
+
+    public final void bindPhone() {
+        AppApi.initApp(new TextCallback() {
+            @Override
+            public void onError(String error) {
+                ToastUtils.V("绑定失败");
+                finish();
+            }
+
+            @Override
+            public void onSuccess(String httpJson) {
+                ToastUtils.V("绑定成功");
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public ActivityBindPhoneBinding inflateBinding() {
+        return ActivityBindPhoneBinding.inflate(getLayoutInflater());
+    }
+
+}

@@ -1,0 +1,178 @@
+package com.dalnotra.zuqiu.ui.activity.set;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.http.SslError;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.blankj.utilcode.util.w_2;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.dalnotra.zuqiu.R;
+import com.dalnotra.zuqiu.common.CourseDetailEntity;
+import com.dalnotra.zuqiu.common.MediaInfo;
+import com.dalnotra.zuqiu.databinding.ActivityNewsBinding;
+import com.dalnotra.zuqiu.net.AppApi;
+import com.dalnotra.zuqiu.net.TextCallback;
+import com.dalnotra.zuqiu.ui.activity.DBaseActivity;
+import com.dalnotra.zuqiu.utils.MyGson;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.DefaultWebClient;
+import com.just.agentweb.h1_2;
+
+import app.ads.BannerAdCallback;
+import app.ads.BannerAdHelper;
+import app.ads.FullScreenAdHelper;
+
+public class YINewsActivity extends DBaseActivity<ActivityNewsBinding> {
+    public String newsId;
+    public String newsLink;
+    public AgentWeb agentWeb;
+    public TTNativeExpressAd expressAd;
+
+    public static void start(Context context, String newsId) {
+        Intent intent = new Intent(context, YINewsActivity.class);
+        intent.putExtra("id", newsId);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void onInit(Bundle bundle) {
+        FullScreenAdHelper.loadAndShowInsertAd(this);
+        BannerAdHelper.showBannerAd(this, ((ActivityNewsBinding) binding).headerFrame, new BannerAdCallback() {
+            @Override
+            public void onBannerAdLoaded(TTNativeExpressAd ttNativeExpressAd) {
+                expressAd = ttNativeExpressAd;
+            }
+        });
+        ((ActivityNewsBinding) binding).imageView.setOnClickListener(view -> onBackClicked(view));
+        newsId = getIntent().getStringExtra("id");
+        initWebView();
+        loadCourseDetail(newsId);
+        ((ActivityNewsBinding) binding).imageView.setOnClickListener(this::onCloseClicked);
+    }
+
+    private void loadCourseDetail(String courseId) {
+        AppApi.getDataInfo(courseId, new TextCallback() {
+            @Override
+            public void onError(String error) {
+            }
+
+            @Override
+            public void onSuccess(String httpJson) {
+                CourseDetailEntity mDetailsBean = MyGson.fromJson(httpJson, CourseDetailEntity.class);
+                if (mDetailsBean != null) {
+                    showMedia(mDetailsBean.getInfo());
+                }
+            }
+        });
+    }
+
+    private void showMedia(MediaInfo mediaInfo) {
+        if (!w_2.r(mediaInfo.getItems())) {
+            ((ActivityNewsBinding) binding).titleText.setText(mediaInfo.getItems().get(0).getTitle());
+            newsLink = mediaInfo.getItems().get(0).getLink();
+            agentWeb.s()
+                    .h(newsLink);
+        }
+    }
+
+    @Override
+    public void beforeCreate() {
+        setImmersiveStatusBarLight();
+    }
+
+    @Override
+    public void onDestroy() {
+        agentWeb.u().onDestroy();
+        super.onDestroy();
+        if (expressAd != null) expressAd.destroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (agentWeb.x(keyCode, event)) {
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        agentWeb.u().onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        agentWeb.u().onResume();
+        setStatusBarColorLight(R.color.V3);
+
+    }
+
+    @Override
+    public ActivityNewsBinding inflateBinding() {
+        return ActivityNewsBinding.inflate(getLayoutInflater());
+    }
+
+    public final void initWebView() {
+        agentWeb = AgentWeb.A(this)
+                .n0(((ActivityNewsBinding) binding).contentFrame, new ViewGroup.LayoutParams(-1, -1))
+                .e(getResources().getColor(R.color.C1, null), 3)
+                .f()
+                .o(AgentWeb.SecurityType.STRICT_CHECK)
+                .m(DefaultWebClient.OpenOtherPageWays.DISALLOW)
+                .s(new h1_2() {
+                    @Override
+                    public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+                        // Let the user decide whether to continue despite the certificate error
+                        AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
+                        String message = "SSL authentication failed. Do you want to continue accessing?";
+                        builder.setMessage(message);
+                        builder.setPositiveButton("Continue", (dialog, which) -> handler.proceed());
+                        builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                handler.cancel();
+                            }
+                        });
+                        AlertDialog dialog = builder.create();
+                        dialog.show();
+                    }
+                })
+                .e()
+                .c()
+                .a();
+        WebView nweWebView = agentWeb.t().b();
+        nweWebView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
+        String js = "document.body.style.backgroundColor = '#FFff00';";
+        nweWebView.evaluateJavascript(js, null);
+        WebSettings webSettings = nweWebView.getSettings();
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(false);
+        webSettings.setUseWideViewPort(false);
+        webSettings.setDisplayZoomControls(false);
+        webSettings.setSupportZoom(false);
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setBuiltInZoomControls(true);
+        nweWebView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+        webSettings.setLoadWithOverviewMode(false);
+        webSettings.setTextZoom(110);
+    }
+
+    private void onBackClicked(View view) {
+        finish();
+    }
+
+    public final void onCloseClicked(View view) {
+        finish();
+    }
+}

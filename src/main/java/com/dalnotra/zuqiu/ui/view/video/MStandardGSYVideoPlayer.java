@@ -1,0 +1,46 @@
+package com.dalnotra.zuqiu.ui.view.video;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.blankj.utilcode.util.m0_2;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+public class MStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
+
+    public MStandardGSYVideoPlayer(Context context) {
+        super(context);
+    }
+
+    public MStandardGSYVideoPlayer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MStandardGSYVideoPlayer(Context context, Boolean fullFlag) {
+        super(context, fullFlag);
+    }
+
+    public StartPlayChecker startPlayListener;
+
+    // Starts playback only when the listener allows it
+    @Override
+    public void s0() {
+        m0_2.o("getStartButton");
+        // With no listener set, super.s0() never runs, so a listener must be registered before
+        // playback can begin.
+        if (null != startPlayListener && startPlayListener.canStart()) {
+            super.s0();
+        }
+    }
+
+    /**
+     * Passing null removes the listener and blocks starting again.
+     */
+    public void setOnStartPlayListener(StartPlayChecker listener) {
+        this.startPlayListener = listener;
+    }
+
+    public interface StartPlayChecker {
+        boolean canStart();
+    }
+}

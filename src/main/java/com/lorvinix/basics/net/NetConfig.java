@@ -1,0 +1,4 @@
+package com.lorvinix.basics.net;
+
+public final class NetConfig {
+}

@@ -1,0 +1,39 @@
+package com.lorvinix.basics.net.utils;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.h_2;
+import com.maning.mndialoglibrary.MProgressDialog;
+import com.lorvinix.basics.net.Exception.ApiException;
+import com.lorvinix.basics.popup.InsufficientBalancePopup;
+import com.lorvinix.basics.utils.ToastHelper;
+
+import i5.b_2;
+
+/**
+ * @描述 处理服务器接口返回异常的情况
+ */
+public class ApiExceptionUtils {
+
+    public static void show(Throwable t) {
+        MProgressDialog.dismissProgress();
+        if (!(t instanceof ApiException)) {
+            return;
+        }
+        ApiException e = (ApiException) t;
+        //code=700 token失效
+        if(e.getCode()==700){
+            //token 失效回到登录页
+            ActivityUtils.L0(h_2.l(),h_2.l()+".ui.activity.LoginActivity");
+        }else if(e.getCode()==5003){
+            //code=5003 余额不足
+
+            new b_2.b_3(ActivityUtils.getTopActivity())
+                    .M(false)
+                    .N(false)
+                    .t(new InsufficientBalancePopup(ActivityUtils.getTopActivity()))
+                    .show();
+        }else{
+            ToastHelper.showShort(e.getDisplayMessage());
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package com.lorvinix.basics.utils
+
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.provider.Settings
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.lorvinix.basics.R
+import com.lorvinix.basics.net.utils.ContextUtils
+import com.lorvinix.basics.popup.MenuPopup
+import com.lorvinix.basics.popup.PopupWithIcon
+import i5.b_2
+
+object CommPopupUtils {
+
+    /**
+     * Java callers get this form with the localized cancel and ok labels.
+     */
+    @JvmStatic
+    fun show(title: String, content: CharSequence, isHideCancel: Boolean, onConfirmListener: CommPopupListener) {
+        val cancel = ContextUtils.getContext().getString(R.string.xpopup_cancel)
+        val confirm = ContextUtils.getContext().getString(R.string.xpopup_ok)
+        show(title, content, cancel, confirm, isHideCancel, onConfirmListener)
+    }
+
+    fun show(
+        title: CharSequence,
+        content: CharSequence,
+        cancelText: String,
+        confirmText: String,
+        isHideCancel: Boolean,
+        listener: CommPopupListener?
+    ) {
+        // Built on whichever activity is on top at call time. A null listener turns both buttons
+        // into no-ops.
+        val popupView = b_2.b_3(ActivityUtils.getTopActivity())
+            .Y(true)
+            .M(false)
+            .N(false)
+            .t0(Color.parseColor("#80000000"))
+            .j0(Color.parseColor("#80000000"))
+            .q(
+                title,
+                content,
+                cancelText,
+                confirmText,
+                {
+                    listener?.onConfirm()
+                },
+                {
+                    listener?.onCancel()
+                },
+                isHideCancel,
+                R.layout.popup_comm
+            )
+        // Transparent highlight keeps a tapped clickable span in the content from showing a
+        // colored box.
+        popupView.contentTextView.setHighlightColor(ColorUtils.getColor(android.R.color.transparent))
+        popupView.show()
+    }
+
+    /**
+     * Same popup with an empty title and a caller-chosen layout. The layout must provide the views
+     * R.layout.popup_comm does.
+     */
+    fun show(
+        content: CharSequence,
+        cancelText: String,
+        confirmText: String,
+        isHideCancel: Boolean,
+        layout: Int,
+        listener: CommPopupListener?
+    ) {
+        val popupView = b_2.b_3(ActivityUtils.getTopActivity())
+            .Y(true)
+            .M(false)
+            .N(false)
+            .t0(Color.parseColor("#80000000"))
+            .j0(Color.parseColor("#80000000"))
+            .q(
+                "",
+                content,
+                cancelText,
+                confirmText,
+                {
+                    listener?.onConfirm()
+                },
+                {
+                    listener?.onCancel()
+                },
+                isHideCancel,
+                layout
+            )
+        popupView.contentTextView.setHighlightColor(ColorUtils.getColor(android.R.color.transparent))
+        popupView.show()
+    }
+
+    /**
+     * Opens this app's system details screen. NEW_TASK lets the start work even if the top
+     * activity is finishing.
+     */
+    private fun goToSetting() {
+        val mIntent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+        mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        mIntent.data = Uri.fromParts("package", ActivityUtils.getTopActivity().packageName, null)
+        ActivityUtils.getTopActivity().startActivity(mIntent)
+    }
+
+    /**
+     * Only confirm does anything: it leads to settings. Cancel passes null, and permissionName
+     * fills the content string, e.g. "存储".
+     */
+    @JvmStatic
+    fun showApplyPermission(permissionName: String) {
+        val popupView = b_2.b_3(ActivityUtils.getTopActivity())
+            .Y(true)
+            .M(false)
+            .N(false)
+            .t0(Color.parseColor("#80000000"))
+            .j0(Color.parseColor("#80000000"))
+            .q(
+                ContextUtils.getContext().getString(R.string.apply_for_permission),
+                ContextUtils.getContext().getString(
+                    R.string.apply_for_permission_content,
+                    AppUtils.j(),
+                    permissionName
+                ),
+                ContextUtils.getContext().getString(R.string.xpopup_cancel),
+                ContextUtils.getContext().getString(R.string.xpopup_ok),
+                {
+                    goToSetting()
+                },
+                null,
+                false,
+                R.layout.popup_comm
+            )
+        popupView.show()
+    }
+
+    /**
+     * 下载弹框提供保存
+     * @param url String
+     */
+    fun download(url: String) {
+        // The builder gets the app context, but the menu itself is built on the top activity.
+        b_2.b_3(ContextUtils.getContext())
+                .O(false)
+                .b(200)
+                .t(MenuPopup(ActivityUtils.getTopActivity(), url))
+                .show()
+    }
+
+    fun showWithIcon(icon:Int,content:String) {
+        b_2.b_3(ActivityUtils.getTopActivity())
+            .Y(true)
+            .t0(Color.parseColor("#80000000"))
+            .j0(Color.parseColor("#80000000"))
+            .t(PopupWithIcon(ActivityUtils.getTopActivity(), icon,content))
+            .show()
+    }
+
+}

@@ -1,0 +1,97 @@
+package com.lorvinix.basics.utils;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+
+public class EditTextCheckUtil {
+
+
+    private static EditTextCheckUtil utils;
+
+    private EditText[] mEts;
+
+
+    private View mBtn;
+
+    private OnListener mOnListener;
+
+
+    public static EditTextCheckUtil build() {
+        return utils = new EditTextCheckUtil();
+    }
+
+
+    private boolean checkAllEdit() {
+        for (EditText et : mEts) {
+            if (TextUtils.isEmpty("" + et.getText())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+
+    public void addAllEditText(EditText... ets) {
+        mEts = ets;
+        for (EditText et : ets) {
+            et.addTextChangedListener(new textChange());
+        }
+
+    }
+
+    public EditTextCheckUtil setOnListener(OnListener listener) {
+        mOnListener = listener;
+        return utils;
+    }
+
+
+    public EditTextCheckUtil with(View btn) {
+        mBtn = btn;
+
+        return utils;
+    }
+
+    public class textChange implements TextWatcher {
+
+        private textChange() {
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+        }
+
+        @Override
+        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            if (checkAllEdit()) {
+                if (mOnListener != null) {
+
+                    mOnListener.onEnabled(true);
+                } else {
+                    mBtn.setEnabled(true);
+                }
+            } else {
+                if (mOnListener != null) {
+                    mOnListener.onEnabled(false);
+
+                } else {
+                    mBtn.setEnabled(false);
+                }
+            }
+        }
+
+        @Override
+        public void afterTextChanged(Editable editable) {
+
+        }
+    }
+
+    public interface OnListener {
+
+        void onEnabled(boolean b);
+
+    }
+}
