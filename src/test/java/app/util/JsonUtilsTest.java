@@ -1,0 +1,17 @@
+package app.util;
+
+import static org.junit.Assert.assertEquals;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class JsonUtilsTest {
+    @Test
+    public void missingAssetReadsAsEmptyText() {
+        assertEquals("", JsonUtils.readAssetText(RuntimeEnvironment.getApplication(), "none.json"));
+    }
+}
