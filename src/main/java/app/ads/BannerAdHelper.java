@@ -49,7 +49,7 @@ public class BannerAdHelper {
                 + ",\nChannel: " + ecpmInfo.getChannel()
                 + ",\nSubChannel: " + ecpmInfo.getSubChannel()
                 + ",\ncustomData: " + ecpmInfo.getCustomData();
-        LogUtils.o(msg);
+        LogUtils.e(msg);
         TextUtils.isEmpty(ecpmInfo.getEcpm());
     }
 
@@ -81,7 +81,7 @@ public class BannerAdHelper {
             return;
         }
         PangleAdData adData = GsonUtils.fromJson(pangleAdConfig, PangleAdData.class);
-        LogUtils.o("showBannerAd--adData---->" + adData);
+        LogUtils.e("showBannerAd--adData---->" + adData);
         if (TextUtils.isEmpty(adData.getCsjId())) {
             return;
         }
@@ -93,10 +93,10 @@ public class BannerAdHelper {
         if (adSwitch == 0) {
             return;
         }
-        LogUtils.o("bannerAdsId--->" + bannerAdsId);
+        LogUtils.e("bannerAdsId--->" + bannerAdsId);
         final TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
-        final int adWidth = ScreenUtils.i();
-        final int adHeight = SizeUtils.b(200);
+        final int adWidth = ScreenUtils.getScreenWidth();
+        final int adHeight = SizeUtils.dp2px(200);
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(bannerAdsId)
                 .setImageAcceptedSize(adWidth, adHeight)
@@ -108,7 +108,7 @@ public class BannerAdHelper {
             @Override
             public void onError(int code, String message) {
                 // Load failures are only logged; the container keeps whatever it already holds.
-                LogUtils.o("banner load fail: errCode: " + code + ", errMsg: " + message);
+                LogUtils.e("banner load fail: errCode: " + code + ", errMsg: " + message);
             }
 
             @Override
@@ -117,7 +117,7 @@ public class BannerAdHelper {
                 // An empty result is treated like a failure: nothing is shown and no callback
                 // fires.
                 if (ads == null || ads.isEmpty()) {
-                    LogUtils.o("banner load success, but list is null");
+                    LogUtils.e("banner load success, but list is null");
                     return;
                 }
 
@@ -134,7 +134,7 @@ public class BannerAdHelper {
 
                     @Override
                     public void onSelected(int position, String value, boolean enforce) {
-                        LogUtils.o("banner closed--code->" + position + "--msg->" + value + "--selectBl->" + enforce);
+                        LogUtils.e("banner closed--code->" + position + "--msg->" + value + "--selectBl->" + enforce);
                         logShowEcpm(mTTAd);
                         // Choosing a dislike option empties the whole container, not just the ad
                         // view.
@@ -173,27 +173,27 @@ public class BannerAdHelper {
                 mTTAd.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
                     @Override
                     public void onAdClicked(View view, int type) {
-                        LogUtils.o("onAdClicked--code->" + type);
+                        LogUtils.e("onAdClicked--code->" + type);
                     }
 
                     @Override
                     public void onAdShow(View view, int type) {
-                        LogUtils.o("onAdShow--code->" + type);
+                        LogUtils.e("onAdShow--code->" + type);
                     }
 
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
-                        LogUtils.o("onRenderFail--code->" + code + "--msg->" + msg);
+                        LogUtils.e("onRenderFail--code->" + code + "--msg->" + msg);
                     }
 
                     @Override
                     public void onRenderSuccess(View view, float width, float height) {
-                        LogUtils.o("onRenderSuccess--code->" + width + "--msg->" + height);
+                        LogUtils.e("onRenderSuccess--code->" + width + "--msg->" + height);
                     }
 
                     @Override
                     public void onAdDismiss() {
-                        LogUtils.o("onAdDismiss");
+                        LogUtils.e("onAdDismiss");
                     }
                 });
                 return mTTAd;

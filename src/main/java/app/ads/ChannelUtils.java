@@ -24,7 +24,7 @@ public class ChannelUtils {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        LogUtils.o("channelName----->" + channelName);
+        LogUtils.e("channelName----->" + channelName);
         // Lowercased first because toChannelCode matches only lowercase substrings.
         channelName = channelName.toLowerCase();
         return toChannelCode(channelName);
@@ -66,7 +66,7 @@ public class ChannelUtils {
         if (TextUtils.isEmpty(appOaid)) {
             appOaid = SPUtils.getInstance().getString(ConfigKeys.KEY_ANDROID_ID);
         }
-        LogUtils.o("appOaid---->" + appOaid);
+        LogUtils.e("appOaid---->" + appOaid);
         return appOaid;
     }
 

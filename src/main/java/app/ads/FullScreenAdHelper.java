@@ -78,17 +78,17 @@ public class FullScreenAdHelper {
             @Override
             public void onError(int code, String msg) {
                 ProgressDialogUtils.getInstance().dismiss();
-                LogUtils.o("InterstitialFull onError code = " + code + " msg = " + msg);
+                LogUtils.e("InterstitialFull onError code = " + code + " msg = " + msg);
             }
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                LogUtils.o("InterstitialFull onFullScreenVideoLoaded");
+                LogUtils.e("InterstitialFull onFullScreenVideoLoaded");
             }
 
             @Override
             public void onFullScreenVideoCached() {
-                LogUtils.o("InterstitialFull onFullScreenVideoCached");
+                LogUtils.e("InterstitialFull onFullScreenVideoCached");
 
             }
 
@@ -96,7 +96,7 @@ public class FullScreenAdHelper {
             // no-argument cached callback just log.
             @Override
             public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-                LogUtils.o("InterstitialFull onFullScreenVideoCached");
+                LogUtils.e("InterstitialFull onFullScreenVideoCached");
                 showFullScreenAd(activity, ad);
             }
 
@@ -154,7 +154,7 @@ public class FullScreenAdHelper {
             @Override
             public void onError(int code, String msg) {
                 ProgressDialogUtils.getInstance().dismiss();
-                LogUtils.o("InterstitialFull onError code = " + code + " msg = " + msg);
+                LogUtils.e("InterstitialFull onError code = " + code + " msg = " + msg);
                 // Completion fires on failure too, so the caller moves on without an ad.
                 if (callback != null) {
                     callback.onComplete();
@@ -163,18 +163,18 @@ public class FullScreenAdHelper {
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                LogUtils.o("InterstitialFull onFullScreenVideoLoaded");
+                LogUtils.e("InterstitialFull onFullScreenVideoLoaded");
             }
 
             @Override
             public void onFullScreenVideoCached() {
-                LogUtils.o("InterstitialFull onFullScreenVideoCached");
+                LogUtils.e("InterstitialFull onFullScreenVideoCached");
 
             }
 
             @Override
             public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-                LogUtils.o("InterstitialFull onFullScreenVideoCached");
+                LogUtils.e("InterstitialFull onFullScreenVideoCached");
                 // The callback is passed along and completes when the shown ad closes.
                 showFullScreenAdWithCallback(activity, ad, callback);
             }
@@ -220,23 +220,23 @@ public class FullScreenAdHelper {
             @Override
             public void onError(int code, String msg) {
                 ProgressDialogUtils.getInstance().dismiss();
-                LogUtils.o("InterstitialFull onError code = " + code + " msg = " + msg);
+                LogUtils.e("InterstitialFull onError code = " + code + " msg = " + msg);
             }
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                LogUtils.o("InterstitialFull onFullScreenVideoLoaded");
+                LogUtils.e("InterstitialFull onFullScreenVideoLoaded");
             }
 
             @Override
             public void onFullScreenVideoCached() {
-                LogUtils.o("InterstitialFull onFullScreenVideoCached");
+                LogUtils.e("InterstitialFull onFullScreenVideoCached");
 
             }
 
             @Override
             public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-                LogUtils.o("InterstitialFull onFullScreenVideoCached");
+                LogUtils.e("InterstitialFull onFullScreenVideoCached");
                 showFullScreenAd(activity, ad);
             }
 
@@ -262,7 +262,7 @@ public class FullScreenAdHelper {
                 + ",\nChannel: " + ecpmInfo.getChannel()
                 + ",\nSubChannel: " + ecpmInfo.getSubChannel()
                 + ",\ncustomData: " + ecpmInfo.getCustomData();
-        LogUtils.o(msg);
+        LogUtils.e(msg);
         TextUtils.isEmpty(ecpmInfo.getEcpm());
     }
 
@@ -294,12 +294,12 @@ public class FullScreenAdHelper {
         ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             @Override
             public void onAdShow() {
-                LogUtils.o("InterstitialFull onAdShow");
+                LogUtils.e("InterstitialFull onAdShow");
             }
 
             @Override
             public void onAdVideoBarClick() {
-                LogUtils.o("InterstitialFull onAdVideoBarClick");
+                LogUtils.e("InterstitialFull onAdVideoBarClick");
             }
 
             @Override
@@ -307,18 +307,18 @@ public class FullScreenAdHelper {
                 // Closes the dialog opened by the loader, then logs the ecpm of the ad that was
                 // shown.
                 ProgressDialogUtils.getInstance().dismiss();
-                LogUtils.o("InterstitialFull onAdClose");
+                LogUtils.e("InterstitialFull onAdClose");
                 logShowEcpm(ad);
             }
 
             @Override
             public void onVideoComplete() {
-                LogUtils.o("InterstitialFull onVideoComplete");
+                LogUtils.e("InterstitialFull onVideoComplete");
             }
 
             @Override
             public void onSkippedVideo() {
-                LogUtils.o("InterstitialFull onSkippedVideo");
+                LogUtils.e("InterstitialFull onSkippedVideo");
             }
         });
         // Comes after the listener is attached, so the close event that dismisses the dialog is
@@ -340,12 +340,12 @@ public class FullScreenAdHelper {
         ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             @Override
             public void onAdShow() {
-                LogUtils.o("InterstitialFull onAdShow");
+                LogUtils.e("InterstitialFull onAdShow");
             }
 
             @Override
             public void onAdVideoBarClick() {
-                LogUtils.o("InterstitialFull onAdVideoBarClick");
+                LogUtils.e("InterstitialFull onAdVideoBarClick");
             }
 
             @Override
@@ -356,18 +356,18 @@ public class FullScreenAdHelper {
                 if (callback != null) {
                     callback.onComplete();
                 }
-                LogUtils.o("InterstitialFull onAdClose");
+                LogUtils.e("InterstitialFull onAdClose");
                 logShowEcpm(ad);
             }
 
             @Override
             public void onVideoComplete() {
-                LogUtils.o("InterstitialFull onVideoComplete");
+                LogUtils.e("InterstitialFull onVideoComplete");
             }
 
             @Override
             public void onSkippedVideo() {
-                LogUtils.o("InterstitialFull onSkippedVideo");
+                LogUtils.e("InterstitialFull onSkippedVideo");
             }
         });
         ad.showFullScreenVideoAd(activity);

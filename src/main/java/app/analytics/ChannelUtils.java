@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.a1_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.umeng.commonsdk.UMConfigure;
 
 /**
@@ -33,7 +33,7 @@ public class ChannelUtils {
     }
 
     public static void init(Context context) {
-        String umengId = a1_2.i().q("umengId");
+        String umengId = SPUtils.getInstance().getString("umengId");
         channel = readMetaData(context, "channel_num");
         // The channel is read regardless, but pre-initialisation is skipped when no umengId is
         // stored.

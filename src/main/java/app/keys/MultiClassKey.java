@@ -2,6 +2,7 @@ package app.keys;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.util.Util;
 
 /**
  * Hash key built from two or three classes. The fields are public and mutable, so re-setting a key

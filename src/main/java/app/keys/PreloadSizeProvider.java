@@ -10,9 +10,9 @@ import com.bumptech.glide.ListPreloader;
 
 import java.util.Arrays;
 
-import t2.CustomViewTarget;
-import t2.SizeReadyCallback;
-import u2.Transition;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Supplies ListPreloader with one size measured from a view. getPreloadSize returns null until

@@ -24,8 +24,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.h1_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.dalnotra.zuqiu.FootballApp;
 import com.dalnotra.zuqiu.common.Medias;
 import com.dalnotra.zuqiu.common.PersonInfo;
@@ -140,18 +139,18 @@ public class AppUtils {
     }
 
     /**
-     * On the first run nothing is stored, so the current h_2.A() value is saved and false
+     * On the first run nothing is stored, so the current app version code is saved and false
      * returned. Later calls compare against that first saved value, which is never updated here.
      */
     public static boolean isInstallVersionChanged() {
         String installVersion = SPUtils.getInstance().getString("INSTALL_VERSION");
-        if (h1_2.g(installVersion)) {
-            String newVersion = String.valueOf(h_2.A());
+        if (StringUtils.isEmpty(installVersion)) {
+            String newVersion = String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode());
             SPUtils.getInstance().put("INSTALL_VERSION", newVersion);
             return false;
         }
 
-        return !installVersion.equals(String.valueOf(h_2.A()));
+        return !installVersion.equals(String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()));
     }
 
     public static boolean isInstalledToday() {
@@ -181,7 +180,7 @@ public class AppUtils {
     }
 
     public static boolean isSameFirstMedia(List<Medias> src, List<Medias> dst) {
-        if (com.blankj.utilcode.util.w_2.r(dst)) {
+        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(dst)) {
             return false;
         }
         // intValue() makes this compare by value; == on two Integer objects would compare
@@ -531,7 +530,7 @@ public class AppUtils {
     public static String getChannel() {
         if (userChannel == null) {
             String sharedStr = SPUtils.getInstance().getString("USER_CHANNEL");
-            if (!h1_2.g(sharedStr)) {
+            if (!StringUtils.isEmpty(sharedStr)) {
                 userChannel = sharedStr;
             } else {
                 userChannel = getUmengChannel(FootballApp.instance);
@@ -655,7 +654,7 @@ public class AppUtils {
         String cacheKey = "META_DATA_"+key;
         String value = SPUtils.getInstance().getString(cacheKey);
 
-        if (!h1_2.g(value)) {
+        if (!StringUtils.isEmpty(value)) {
             return value;
         }
         try {

@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.j1_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.LogUtils;
 
 import java.text.DateFormat;
@@ -112,11 +112,11 @@ public class DateUtils {
         // The value under "next_day" is compared with today's day of month (1–31), which -1 can
         // never equal. On a mismatch, today's number is written back, so only the first call on
         // each day number returns true.
-        int day = SPUtils.i().n("next_day", -1);
+        int day = SPUtils.getInstance().getInt("next_day", -1);
         int currDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-        LogUtils.l("isNextDay", "isNextDay day=" + day + ",currDay=" + currDay);
+        LogUtils.d("isNextDay", "isNextDay day=" + day + ",currDay=" + currDay);
         if (currDay != day) {//第一天默认为true
-            SPUtils.i().x("next_day", currDay);
+            SPUtils.getInstance().put("next_day", currDay);
             return true;
         }
         return false;
@@ -130,11 +130,11 @@ public class DateUtils {
     public static boolean isNextDay2() {
         // This is the same check under its own key, "next_day2". Calling isNextDay does not use up
         // this result, and the reverse also holds.
-        int day = SPUtils.i().n("next_day2", -1);
+        int day = SPUtils.getInstance().getInt("next_day2", -1);
         int currDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-        LogUtils.l("isNextDay", "isNextDay day=" + day + ",currDay=" + currDay);
+        LogUtils.d("isNextDay", "isNextDay day=" + day + ",currDay=" + currDay);
         if (currDay != day) {//第一天默认为true
-            SPUtils.i().x("next_day2", currDay);
+            SPUtils.getInstance().put("next_day2", currDay);
             return true;
         }
         return false;
@@ -149,11 +149,11 @@ public class DateUtils {
     public static boolean isNextDayFor(String key) {
         // Each key prefix keeps its own once-per-day state. Callers passing the same prefix share
         // it.
-        int day = SPUtils.i().n(key + "_next_day", -1);
+        int day = SPUtils.getInstance().getInt(key + "_next_day", -1);
         int currDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-        LogUtils.l("isNextDay", "isNextDay day=" + day + ",currDay=" + currDay);
+        LogUtils.d("isNextDay", "isNextDay day=" + day + ",currDay=" + currDay);
         if (currDay != day) {//第一天默认为true
-            SPUtils.i().x(key + "_next_day", currDay);
+            SPUtils.getInstance().put(key + "_next_day", currDay);
             return true;
         }
         return false;
@@ -277,29 +277,29 @@ public class DateUtils {
          */
         public static boolean isTwelveHoursPassed () {
             // 获取存储的上次时间戳
-            long time = SPUtils.k("times").p("now", 0L);
-            LogUtils.l("times", "times now=" + time);
-            // The first call only records j1_2.L() and returns false, so the first true result
+            long time = SPUtils.getInstance("times").getLong("now", 0L);
+            LogUtils.d("times", "times now=" + time);
+            // The first call only records TimeUtils.getNowMills() and returns false, so the first true result
             // comes at least 12 hours after it.
             if (time == 0) {
                 //第一次进来为0，记录当前时间并返回 false
-                SPUtils.k("times").z("now", j1_2.L());
+                SPUtils.getInstance("times").put("now", TimeUtils.getNowMills());
                 return false;
             }
 
             // 获取当前时间戳
-            long now = j1_2.L();
+            long now = TimeUtils.getNowMills();
 
             // 计算时间差（以毫秒为单位）
             long timeDifference = now - time;
 
             // 判断时间差是否大于12个小时（1天=24小时，12小时=12 * 60 * 60 * 1000毫秒）
             if (timeDifference >= 12 * 60 * 60 * 1000) {
-                LogUtils.l("times", "times now大于12小时");
-                SPUtils.k("times").z("now", now);
+                LogUtils.d("times", "times now大于12小时");
+                SPUtils.getInstance("times").put("now", now);
                 return true;
             }
-            LogUtils.l("times", "times now小于12小时");
+            LogUtils.d("times", "times now小于12小时");
             return false;
         }
 

@@ -5,9 +5,9 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.n1_2;
-import com.blankj.utilcode.util.w0_2;
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.SDCardUtils;
+import com.blankj.utilcode.util.Utils;
 import com.dalnotra.zuqiu.FootballApp;
 
 import java.io.ByteArrayOutputStream;
@@ -26,14 +26,14 @@ public class FileHelper {
      * These paths are computed once at class initialization, so FootballApp.instance must already
      * be set. Otherwise initialization fails and every later use of this class fails too.
      */
-    public static final String USERS_TXT_PATH = y0_2.g() + "/" + FootballApp.instance.getPackageName() + "/users.txt";
+    public static final String USERS_TXT_PATH = SDCardUtils.getSDCardPathByEnvironment() + "/" + FootballApp.instance.getPackageName() + "/users.txt";
     /**
-     * users.db is in the app's internal files directory. users.txt is under the y0_2.g()
+     * users.db is in the app's internal files directory. users.txt is under the SDCardUtils.getSDCardPathByEnvironment()
      * directory.
      */
     public static final String USERS_DB_PATH = FootballApp.instance.getFilesDir().getAbsolutePath() + "/users.db";
 
-    public static final String FUID_PATH = y0_2.g() + "/" + FootballApp.instance.getPackageName() + "/fuid.txt";
+    public static final String FUID_PATH = SDCardUtils.getSDCardPathByEnvironment() + "/" + FootballApp.instance.getPackageName() + "/fuid.txt";
 
     // 定义文件缓冲区大小
     public static final int BUFFER_SIZE = 8192;
@@ -46,7 +46,7 @@ public class FileHelper {
     public static byte[] readAssetBytes(String fileName) {
         try {
             // readAllBytes closes the stream on success and on failure.
-            InputStream inputStream = n1_2.a().getAssets().open(fileName);
+            InputStream inputStream = Utils.getApp().getAssets().open(fileName);
             return readAllBytes(inputStream);
         } catch (IOException e) {
             e.printStackTrace();
@@ -60,7 +60,7 @@ public class FileHelper {
      * @return 字节数组
      */
     public static byte[] readBytes(String path) {
-        return FileIOUtils.g(path);
+        return FileIOUtils.readFile2BytesByStream(path);
     }
 
     /**
@@ -69,7 +69,7 @@ public class FileHelper {
      * @return 转换后的字符串
      */
     public static String convert(String path) {
-        return w0_2.p(path);
+        return ResourceUtils.readAssets2String(path);
     }
 
     /**
@@ -272,12 +272,12 @@ public class FileHelper {
         File file = new File(path);
         // A missing file gives "" and a log line rather than null.
         if (!file.exists()) {
-            LogUtils.l(TAG, "readFile 文件不存在");
+            LogUtils.d(TAG, "readFile 文件不存在");
             return "";
         }
-        String content = FileIOUtils.q(file);
+        String content = FileIOUtils.readFile2String(file);
         // The whole file content is written to the log.
-        LogUtils.l(TAG, "readFile  path =" + path + ",content=" + content);
+        LogUtils.d(TAG, "readFile  path =" + path + ",content=" + content);
         return content;
     }
 
@@ -287,7 +287,7 @@ public class FileHelper {
      * @return Fuid文件的内容
      */
     public static String readFuidFile() {
-        return FileIOUtils.s(FUID_PATH);
+        return FileIOUtils.readFile2String(FUID_PATH);
     }
 
     /**
@@ -304,9 +304,9 @@ public class FileHelper {
             if (!file2.exists()) {//存在一个文件即可
                 return "";
             }
-            return FileIOUtils.q(file2);
+            return FileIOUtils.readFile2String(file2);
         }
-        return FileIOUtils.q(file);
+        return FileIOUtils.readFile2String(file);
     }
 
     /**
@@ -316,7 +316,7 @@ public class FileHelper {
      * @param b    字节数组
      */
     public static void writeBytes(String path, byte[] b) {
-        FileIOUtils.H(path, b);
+        FileIOUtils.writeFileFromBytesByStream(path, b);
     }
 
     /**
@@ -328,8 +328,8 @@ public class FileHelper {
      */
     public static boolean writeFile(String path, String content) {
         // The write result is returned, and it is logged together with the full content.
-        boolean isWrite = FileIOUtils.V(path, content);
-        LogUtils.l(TAG, "writeFile isWrite=" + isWrite + ",content=" + content + ",path=" + path);
+        boolean isWrite = FileIOUtils.writeFileFromString(path, content);
+        LogUtils.d(TAG, "writeFile isWrite=" + isWrite + ",content=" + content + ",path=" + path);
         return isWrite;
     }
 
@@ -339,7 +339,7 @@ public class FileHelper {
      * @param fuid Fuid内容
      */
     public static void writeFuidFile(String fuid) {
-        FileIOUtils.V(FUID_PATH, fuid);
+        FileIOUtils.writeFileFromString(FUID_PATH, fuid);
     }
 
     /**
@@ -350,10 +350,10 @@ public class FileHelper {
     public static void writeOldOrNewUserFlag(String value) {
         // Only users.db is written, and readUserFile reads it in preference to users.txt.
         String filePath = FileHelper.USERS_DB_PATH;
-        LogUtils.l(FileHelper.TAG, "writeOldOrNewUserFlag sdcard path =" + filePath);
-        boolean isWrite = FileIOUtils.V(filePath, value);
+        LogUtils.d(FileHelper.TAG, "writeOldOrNewUserFlag sdcard path =" + filePath);
+        boolean isWrite = FileIOUtils.writeFileFromString(filePath, value);
         if (isWrite) {
-            LogUtils.l(FileHelper.TAG, "writeOldOrNewUserFlag 写入成功=" + value);
+            LogUtils.d(FileHelper.TAG, "writeOldOrNewUserFlag 写入成功=" + value);
         }
     }
 }

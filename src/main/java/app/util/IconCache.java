@@ -33,7 +33,7 @@ public class IconCache {
             asset = asset.replace("jpeg", "webp");
         }
         if (hasAsset(asset)) {
-            LogUtils.o("使用内置图片" + asset);
+            LogUtils.e("使用内置图片" + asset);
             return "file:///android_asset/icon/" + asset;
         }
         // null means no bundled icon matches.

@@ -16,8 +16,8 @@ import com.bumptech.glide.request.RequestOptions;
 import com.dalnotra.zuqiu.FootballApp;
 import com.dalnotra.zuqiu.R;
 
-import t2.e_2;
-import u2.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Static Glide helpers. Most of them swap the URL for the one IconCache maps it to, when there is
@@ -52,16 +52,16 @@ public class ImageLoadUtils {
                 // The GIF test is a plain, case-sensitive suffix match: "a.GIF" or "a.gif?x=1"
                 // takes the other branch. Only this branch sets a disk cache strategy.
                 Glide.with(activity)
-                        .p()
+                        .asGif()
                         .load(url)
-                        .P0(true)
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into(imageView);
             } else {
                 Glide.with(activity)
-                        .m()
+                        .asBitmap()
                         .load(url)
-                        .P0(true)
+                        .skipMemoryCache(true)
                         .into(imageView);
             }
         } catch (Exception e) {
@@ -98,11 +98,11 @@ public class ImageLoadUtils {
             }
 
             Glide.with(activity)
-                    .m()
-                    .P0(true)
+                    .asBitmap()
+                    .skipMemoryCache(true)
                     .load(url)
-                    .diskCacheStrategy(DiskCacheStrategy.d)
-                    .into(new e_2<Bitmap>() {
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .into(new CustomTarget<Bitmap>() {
                         // Nothing is kept here, so there is nothing to drop when the target is
                         // cleared.
                         @Override
@@ -111,7 +111,7 @@ public class ImageLoadUtils {
                         }
 
                         @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             // 调用回调传递 Bitmap
                             if (callback != null) {
                                 callback.onBitmapLoaded(resource);
@@ -147,15 +147,15 @@ public class ImageLoadUtils {
             // 根据 URL 类型选择加载方式
             if (url.endsWith("gif")) {
                 Glide.with(context)
-                        .p()
-                        .P0(true)
+                        .asGif()
+                        .skipMemoryCache(true)
                         .load(url)
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into(imageView);
             } else {
                 Glide.with(context)
-                        .m()
-                        .P0(true)
+                        .asBitmap()
+                        .skipMemoryCache(true)
                         .load(url)
                         .into(imageView);
             }
@@ -187,15 +187,15 @@ public class ImageLoadUtils {
             // 根据 URL 类型选择加载方式
             if (url.endsWith("gif")) {
                 Glide.with(fragment)
-                        .p()
-                        .P0(true)
+                        .asGif()
+                        .skipMemoryCache(true)
                         .load(url)
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into(imageView);
             } else {
                 Glide.with(fragment)
-                        .m()
-                        .P0(true)
+                        .asBitmap()
+                        .skipMemoryCache(true)
                         .load(url)
                         .into(imageView);
             }
@@ -227,17 +227,17 @@ public class ImageLoadUtils {
             // 根据 URL 类型选择加载方式
             if (url.endsWith("gif")) {
                 Glide.with(FootballApp.instance)
-                        .p()
+                        .asGif()
                         .load(url)
-                        .P0(true)
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into(imageView);
             } else {
                 Glide.with(FootballApp.instance)
-                        .m()
+                        .asBitmap()
                         .load(url)
-                        .m()
-                        .P0(true)
+                        .centerCrop()
+                        .skipMemoryCache(true)
                         .into(imageView);
             }
         } catch (Exception e) {
@@ -266,7 +266,7 @@ public class ImageLoadUtils {
         transform.setCorners(topLeft, topRight, bottomLeft, bottomRight);
 
         // 配置请求选项
-        RequestOptions options = new RequestOptions().E0(R.color.W1).T0(transform);
+        RequestOptions options = new RequestOptions().placeholder(R.color.W1).transform(transform);
 
         // The transform and options are built before this try, so any exception they throw reaches
         // the caller instead of being swallowed.
@@ -282,17 +282,17 @@ public class ImageLoadUtils {
                 // The activity only feeds the transform; the request itself runs on the
                 // application instance.
                 Glide.with(FootballApp.instance)
-                        .p()
+                        .asGif()
                         .load(url)
-                        .P0(true)
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .apply(options)
                         .into(imageView);
             } else {
                 Glide.with(FootballApp.instance)
-                        .m()
+                        .asBitmap()
                         .load(url)
-                        .P0(true)
+                        .skipMemoryCache(true)
                         .apply(options)
                         .into(imageView);
             }
@@ -307,10 +307,10 @@ public class ImageLoadUtils {
      */
     public static void loadAssetIcon(Fragment fragment, String icon, int placeHolder, ImageView imageView) {
         Glide.with(fragment)
-                .m()
-                .P0(true)
+                .asBitmap()
+                .skipMemoryCache(true)
                 .load("file:///android_asset/icon/" + icon)
-                .y(placeHolder)
+                .error(placeHolder)
                 .into(imageView);
     }
 
@@ -328,15 +328,15 @@ public class ImageLoadUtils {
             // 根据 URL 类型选择加载方式
             if (assetUrl.endsWith("gif")) {
                 Glide.with(context)
-                        .p()
-                        .P0(true)
+                        .asGif()
+                        .skipMemoryCache(true)
                         .load(assetUrl)
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into(imageView);
             } else {
                 Glide.with(context)
-                        .m()
-                        .P0(true)
+                        .asBitmap()
+                        .skipMemoryCache(true)
                         .load(assetUrl)
                         .into(imageView);
             }
@@ -350,10 +350,10 @@ public class ImageLoadUtils {
      */
     public static void loadAssetImageSized(Context context, String url, int placeHolder, ImageView imageView) {
         Glide.with(context)
-                .m()
-                .P0(true)
+                .asBitmap()
+                .skipMemoryCache(true)
                 .load(url)
-                .y(placeHolder)
+                .error(placeHolder)
                 .into(imageView);
     }
 

@@ -12,7 +12,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.LogUtils;
 
 public class MarketUtils {
 
@@ -189,9 +189,9 @@ public class MarketUtils {
             context.startActivity(intent);
             return true;
         } catch (ActivityNotFoundException anfe) {
-            m0_2.o("MarketUtils", "要跳转的应用市场不存在!");
+            LogUtils.e("MarketUtils", "要跳转的应用市场不存在!");
         } catch (Exception e) {
-            m0_2.o("MarketUtils", "其他错误：" + e.getMessage());
+            LogUtils.e("MarketUtils", "其他错误：" + e.getMessage());
         }
 
         return false;
@@ -216,9 +216,9 @@ public class MarketUtils {
             // An unmapped brand passes "" through as the store package.
             return openMarketChecked(context, androidPackageName, marketPackage);
         } catch (ActivityNotFoundException anfe) {
-            m0_2.o("MarketUtils", "要跳转的应用市场不存在!");
+            LogUtils.e("MarketUtils", "要跳转的应用市场不存在!");
         } catch (Exception e) {
-            m0_2.o("MarketUtils", "其他错误：" + e.getMessage());
+            LogUtils.e("MarketUtils", "其他错误：" + e.getMessage());
         }
 
         return false;
@@ -230,9 +230,9 @@ public class MarketUtils {
             // if that changes.
             return launchMarketWithPackage(context, androidPackageName, marketPackage);
         } catch (ActivityNotFoundException anfe) {
-            m0_2.o("MarketUtils", "要跳转的应用市场不存在!");
+            LogUtils.e("MarketUtils", "要跳转的应用市场不存在!");
         } catch (Exception e) {
-            m0_2.o("MarketUtils", "其他错误：" + e.getMessage());
+            LogUtils.e("MarketUtils", "其他错误：" + e.getMessage());
         }
 
         return false;

@@ -11,8 +11,8 @@ import android.widget.RemoteViews;
 import androidx.annotation.DrawableRes;
 import androidx.core.app.NotificationCompat;
 
-import com.blankj.utilcode.util.h1_2;
-import com.blankj.utilcode.util.r0_2;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -120,10 +120,10 @@ public class NotificationUtils {
                 .setContentIntent(contentIntent)
                 .setChannelId(channelId)
         ;
-        if (h1_2.g(title) == false) {
+        if (StringUtils.isEmpty(title) == false) {
             builder1.setContentTitle(title);
         }
-        if (h1_2.g(desc) == false) {
+        if (StringUtils.isEmpty(desc) == false) {
             builder1.setContentText(desc);
         }
 
@@ -186,7 +186,7 @@ public class NotificationUtils {
         for (int i = 0; i < yiarr.length; i++) {
             // This check applies only in the first pass; the filling pass takes entries without
             // it.
-            if (!r0_2.x(yiarr[i])) {
+            if (!ObjectUtils.isNotEmpty(yiarr[i])) {
                 continue;
             }
             if (preferlist.contains(yiarr[i]) ) {
@@ -220,7 +220,7 @@ public class NotificationUtils {
         String jiitem = "";
         int jiNum = 0;//个数
         for (int i = 0; i < jiarr.length; i++) {
-            if (!r0_2.x(jiarr[i])) {
+            if (!ObjectUtils.isNotEmpty(jiarr[i])) {
                 continue;
             }
             if (preferlist.contains(jiarr[i])) {

@@ -22,11 +22,11 @@ class g0_2 {
         }
 
         @JvmStatic
-        fun a(objectClass: Class<*>, creator: z0.a_2) {
+        fun a(objectClass: Class<*>, creator: com.alibaba.fastjson2.codec.BeanInfo) {
             var paramCount = 0
-            val paramNames: Array<String>? = creator.l
+            val paramNames: Array<String>? = creator.createParameterNames
             var primaryConstructor: Constructor<*>? = null
-            for (constructor in BeanUtils.Q(objectClass)) {
+            for (constructor in BeanUtils.getConstructor(objectClass)) {
                 val count = constructor.parameterCount
                 if (paramNames != null && count != paramNames.size) {
                     continue
@@ -35,7 +35,7 @@ class g0_2 {
                     val types = constructor.getParameterTypes()
                     // synthetic constructor generated for default arguments
                     if ((types.get(count - 2) == Integer.TYPE) && (types.get(count - 1) == DefaultConstructorMarker::class.java)) {
-                        creator.j = constructor
+                        creator.markerConstructor = constructor
                         continue
                     }
                 }
@@ -46,7 +46,7 @@ class g0_2 {
                 }
             }
             // Names come from kotlin-reflect only when it is present and the chosen constructor
-            // has parameters. Any failure leaves creator.l unchanged.
+            // has parameters. Any failure leaves creator.createParameterNames unchanged.
             if (paramCount != 0 && a == 2) {
                 try {
                     val kClass: KClass<*> = Reflection.getOrCreateKotlinClass(objectClass)
@@ -68,13 +68,13 @@ class g0_2 {
                             // KParameter.name can be null, so entries may be null.
                             paramNames2[i] = kParameter.name
                         }
-                        creator.l = paramNames2
+                        creator.createParameterNames = paramNames2
                     }
                 } catch (ignored: Throwable) {
                 }
             }
             // Null when paramNames is set and no constructor has that many parameters.
-            creator.i = primaryConstructor
+            creator.creatorConstructor = primaryConstructor
         }
     }
 }

@@ -21,7 +21,7 @@ class InsufficientBalancePopup(context: Context) : CenterPopupView(context) {
             dismissWith {
                 // 关闭弹框后跳转钱包页
                 ActivityUtils.startActivity(
-                    com.blankj.utilcode.util.AppUtils.l(),
+                    com.blankj.utilcode.util.AppUtils.getAppPackageName(),
                     "com.jiaxin.yixiang.ui.activity.MyWalletActivity"
                 )
             }

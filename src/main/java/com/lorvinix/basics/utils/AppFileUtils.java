@@ -1,15 +1,15 @@
 package com.lorvinix.basics.utils;
 
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.SDCardUtils;
 
 import java.io.File;
 
 public class AppFileUtils {
 
     //app在sdcard中的总目录
-    static String rootDir = y0_2.g() + File.separator + h_2.l();
+    static String rootDir = SDCardUtils.getSDCardPathByEnvironment() + File.separator + AppUtils.getAppPackageName();
     //图片缓存目录
     static String imageDir = rootDir + File.separator + "image" + File.separator;
     //视频缓存目录
@@ -20,35 +20,35 @@ public class AppFileUtils {
     static String audioDir = rootDir + File.separator + "audio" + File.separator;
 
     public static String getAppCacheRootDir() {
-        if (f0_2.l(rootDir)) {
+        if (FileUtils.createOrExistsDir(rootDir)) {
             return rootDir;
         }
         return "";
     }
 
     public static String getAppImageCacheDir() {
-        if (f0_2.l(imageDir)) {
+        if (FileUtils.createOrExistsDir(imageDir)) {
             return imageDir;
         }
         return "";
     }
 
     public static String getAppVideoCacheDir() {
-        if (f0_2.l(videoDir)) {
+        if (FileUtils.createOrExistsDir(videoDir)) {
             return videoDir;
         }
         return "";
     }
 
     public static String getAppFileCacheDir() {
-        if (f0_2.l(fileDir)) {
+        if (FileUtils.createOrExistsDir(fileDir)) {
             return fileDir;
         }
         return "";
     }
 
     public static String getAppAudioFileCacheDir(){
-        if (f0_2.l(audioDir)) {
+        if (FileUtils.createOrExistsDir(audioDir)) {
             return audioDir;
         }
         return "";

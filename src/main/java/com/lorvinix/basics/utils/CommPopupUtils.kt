@@ -124,7 +124,7 @@ object CommPopupUtils {
                 ContextUtils.getContext().getString(R.string.apply_for_permission),
                 ContextUtils.getContext().getString(
                     R.string.apply_for_permission_content,
-                    AppUtils.j(),
+                    AppUtils.getAppName(),
                     permissionName
                 ),
                 ContextUtils.getContext().getString(R.string.xpopup_cancel),

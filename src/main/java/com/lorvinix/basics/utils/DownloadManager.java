@@ -8,13 +8,13 @@ import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.lorvinix.basics.net.utils.ContextUtils;
 
 import java.io.File;
 
-import u1.b_2;
+import com.arialyy.annotations.Download;
 
 public class DownloadManager {
 
@@ -108,41 +108,41 @@ public class DownloadManager {
 
     }
 
-    @b_2.d
+    @Download.onTaskComplete
     public void taskComplete(DownloadTask task) { //在这里处理任务完成的状态
 
         if (!isAppUpdate)
-            ToastUtils.V("下载完成");
+            ToastUtils.showShort("下载完成");
         DialogManager.getInstance().hideProgress();
         Aria.download(this).unRegister();
         if (path.endsWith(".png")) {
             updateMedia();
         }
         if (path.endsWith(".apk")) {
-            BusUtils.n("appUpdateProgress", 100);
+            BusUtils.post("appUpdateProgress", 100);
             File file = new File(path);
             if (file.exists()) {
-                h_2.H(file);
+                AppUtils.installApp(file);
             } else {
                 ToastHelper.showShort("文件不存在");
             }
         }
     }
 
-    @b_2.e_2
+    @Download.onTaskFail
     public void taskFail(DownloadTask task) { //在这里处理任务失败的状态
         DialogManager.getInstance().hideProgress();
     }
 
-    @b_2.f_2
+    @Download.onTaskPre
     public void taskPre(DownloadTask task) { //任务预处理
         if (!isAppUpdate&&showLoading)
-            DialogManager.getInstance().showLoadingDialog(a_2.P(), "正在下载...");
+            DialogManager.getInstance().showLoadingDialog(ActivityUtils.getTopActivity(), "正在下载...");
     }
 
-    @b_2.h_2
+    @Download.onTaskRunning
     public void taskRunning(DownloadTask task) { //这里处理任务执行中的状态
-        BusUtils.n("appUpdateProgress", task.getPercent());
+        BusUtils.post("appUpdateProgress", task.getPercent());
     }
 
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.d0_2;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 import com.lorvinix.basics.R;
@@ -27,9 +27,9 @@ public class GlideEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.F(context)
-                .j(url)
-                .w1(imageView);
+        Glide.with(context)
+                .load(url)
+                .into(imageView);
     }
 
     /**
@@ -44,10 +44,10 @@ public class GlideEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.F(context)
-                .j(url)
-                .D0(maxWidth, maxHeight)
-                .w1(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(maxWidth, maxHeight)
+                .into(imageView);
     }
 
     /**
@@ -62,15 +62,15 @@ public class GlideEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.F(context)
-                .m()
-                .j(url)
-                .D0(180, 180)
-                .O0(0.5f)
-                .X0(new n_2(),
-                        new d0_2(8))
-                .E0(R.mipmap.icon_def_image_2)
-                .w1(imageView);
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(),
+                        new RoundedCorners(8))
+                .placeholder(R.mipmap.icon_def_image_2)
+                .into(imageView);
     }
 
     /**
@@ -85,12 +85,12 @@ public class GlideEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.F(context)
-                .j(url)
-                .D0(200, 200)
-                .m()
-                .E0(R.mipmap.icon_def_image_2)
-                .w1(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.mipmap.icon_def_image_2)
+                .into(imageView);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class GlideEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.F(context).L();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class GlideEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.F(context).N();
+        Glide.with(context).resumeRequests();
     }
 
     private GlideEngine() {

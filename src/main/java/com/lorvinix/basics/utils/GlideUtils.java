@@ -5,56 +5,56 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.d0_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.lorvinix.basics.R;
-import com.qmuiteam.qmui.util.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 public class GlideUtils {
     /**
      * 显示图片
      */
     public static void show(Context context, Object path, ImageView target) {
-        Glide.F(context).g(path).k(
+        Glide.with(context).load(path).apply(
 
-                new RequestOptions().E0(R.mipmap.icon_def_image_2).y(R.mipmap.icon_def_image_2).s(DiskCacheStrategy.a).t()
-        ).w1(target);
+                new RequestOptions().placeholder(R.mipmap.icon_def_image_2).error(R.mipmap.icon_def_image_2).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()
+        ).into(target);
     }
     /**
      * 显示图片
      */
     public static void show(Context context, Object path,int placeholder, ImageView target) {
-        Glide.F(context).g(path).k(
+        Glide.with(context).load(path).apply(
 
-                new RequestOptions().E0(placeholder==0?R.mipmap.icon_def_image_2:placeholder).y(placeholder==0?R.mipmap.icon_def_image_2:placeholder).s(DiskCacheStrategy.a).t()
-        ).w1(target);
+                new RequestOptions().placeholder(placeholder==0?R.mipmap.icon_def_image_2:placeholder).error(placeholder==0?R.mipmap.icon_def_image_2:placeholder).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()
+        ).into(target);
     }
     /**
      * 显示图片 圆角
      */
     public static void show(Context context, Object path, int placeholder, ImageView target, int radius) {
-        BaseRequestOptions requestOptions=((RequestOptions)RequestOptions.b1(new d0_2(f_2.d(context,radius)))
-                .D0(300,300));
-        Glide.F(context).g(path).k(
-                requestOptions.E0(placeholder==0?R.mipmap.icon_def_image_2:placeholder).y(placeholder==0?R.mipmap.icon_def_image_2:placeholder).s(DiskCacheStrategy.a).t()
-        ).w1(target);
+        BaseRequestOptions requestOptions=((RequestOptions)RequestOptions.bitmapTransform(new RoundedCorners(QMUIDisplayHelper.dp2px(context,radius)))
+                .override(300,300));
+        Glide.with(context).load(path).apply(
+                requestOptions.placeholder(placeholder==0?R.mipmap.icon_def_image_2:placeholder).error(placeholder==0?R.mipmap.icon_def_image_2:placeholder).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()
+        ).into(target);
     }
 
     /**
      * 显示水平图片
      */
     public static void showHor(Context context, Object path, ImageView target) {
-        Glide.F(context).g(path).k(
+        Glide.with(context).load(path).apply(
 
-                new RequestOptions().E0(R.mipmap.icon_def_image_1).y(R.mipmap.icon_def_image_1).s(DiskCacheStrategy.a).t()
-        ).w1(target);
+                new RequestOptions().placeholder(R.mipmap.icon_def_image_1).error(R.mipmap.icon_def_image_1).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()
+        ).into(target);
     }
 
     /**
      * 显示gif图片
      */
     public static void showGif(Context context, Object path,int placeholder, ImageView target) {
-        Glide.F(context).p().g(path).w1(target);
+        Glide.with(context).asGif().load(path).into(target);
     }
 }

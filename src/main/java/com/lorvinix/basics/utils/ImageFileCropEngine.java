@@ -24,8 +24,8 @@ import com.yalantis.ucrop.UCropImageEngine;
 
 import java.util.ArrayList;
 
-import t2.e_2;
-import u2.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * @desc : 裁剪
@@ -105,20 +105,20 @@ public class ImageFileCropEngine implements CropFileEngine {
                 if (!assertValidRequest(context)) {
                     return;
                 }
-                Glide.F(context)
-                        .j(url)
-                        .D0(180, 180)
-                        .w1(imageView);
+                Glide.with(context)
+                        .load(url)
+                        .override(180, 180)
+                        .into(imageView);
             }
 
             @Override
             public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, OnCallbackListener<Bitmap> call) {
-                Glide.F(context).m()
-                        .b(url)
-                        .D0(maxWidth, maxHeight)
-                        .t1((new e_2<Bitmap>() {
+                Glide.with(context).asBitmap()
+                        .load(url)
+                        .override(maxWidth, maxHeight)
+                        .into((new CustomTarget<Bitmap>() {
                             @Override
-                            public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 if (call != null) {
                                     call.onCall(resource);
                                 }

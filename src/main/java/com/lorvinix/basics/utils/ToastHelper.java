@@ -7,12 +7,12 @@ import com.blankj.utilcode.util.ToastUtils;
 public class ToastHelper {
 
     public static void showShort(String message){
-        ToastUtils.m().w(Gravity.CENTER, 0, 0).z("dark");
-        ToastUtils. V(message);
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).setMode("dark");
+        ToastUtils. showShort(message);
     }
 
     public static void showLong(String message){
-        ToastUtils.m().w(Gravity.CENTER, 0, 0).z("dark");
-        ToastUtils. R(message);
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).setMode("dark");
+        ToastUtils. showLong(message);
     }
 }
