@@ -35,13 +35,14 @@ class FootballApp : Application(), Application.ActivityLifecycleCallbacks,
     DefaultLifecycleObserver {
     companion object {
         lateinit var instance: FootballApp //app入口
+        lateinit var FOOTBALL: FootballApp
 
-        lateinit var share_url: String
+        lateinit var shareUrl: String
 
         /*** activity名字*/
-        lateinit var activity_name: String
+        lateinit var activityName: String
 
-        lateinit var online_vision: String
+        lateinit var onlineVision: String
 
         lateinit var appUpgradeInfo: VesionData
 
@@ -100,6 +101,7 @@ class FootballApp : Application(), Application.ActivityLifecycleCallbacks,
         super.onCreate()
         // Reading a lateinit before it is assigned throws, so this is set before the setup below.
         instance = this
+        FOOTBALL = this
 
         ContextUtils.init(applicationContext)
 

@@ -11,8 +11,10 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 
-import va.g_2;
-import wa.a_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import config.ApiConfig;
 
 public class ApiClient {
 
@@ -42,20 +44,20 @@ public class ApiClient {
     public final OkHttpClient buildOkHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // The same timeoutSeconds value, 15 by default, goes to three builder settings.
-        builder.k(timeoutSeconds, TimeUnit.SECONDS);
-        builder.j0(timeoutSeconds, TimeUnit.SECONDS);
-        builder.R0(timeoutSeconds, TimeUnit.SECONDS);
-        builder.l0(false);
+        builder.connectTimeout(timeoutSeconds, TimeUnit.SECONDS);
+        builder.readTimeout(timeoutSeconds, TimeUnit.SECONDS);
+        builder.writeTimeout(timeoutSeconds, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(false);
 
         //公共参数
         CommonParamsInterceptor paramsInterceptor = new CommonParamsInterceptor();
-        builder.c(paramsInterceptor);
+        builder.addInterceptor(paramsInterceptor);
 
         // The common-params interceptor is added first, so logging sees requests after it has run.
         // BODY level logs full request and response bodies.
         if (loggingEnabled) {
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-            builder.c(loggingInterceptor.g(HttpLoggingInterceptor.Level.BODY));
+            builder.addInterceptor(loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY));
         }
         return builder.build();
     }
@@ -66,12 +68,12 @@ public class ApiClient {
 	            if (retrofitBuilder == null) {
 
 	                retrofitBuilder = new Retrofit.Builder();
-                        retrofitBuilder.baseUrl("https://api.service.example/");
-	                retrofitBuilder.a(g_2.d());
+                        retrofitBuilder.baseUrl(ApiConfig.server());
+	                retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
 	                // serializeNulls writes null fields as JSON null instead of leaving them out.
 	                Gson gson = new GsonBuilder().serializeNulls().create();
-                    retrofitBuilder.b(a_2.b(gson));
+                    retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
                 }
             }
         }

@@ -4,10 +4,10 @@ import com.lorvinix.basics.net.response.BaseResponse;
 
 import okhttp3.RequestBody;
 
-import rx.ResultStream;
+import io.reactivex.Observable;
 
-import http.PostPath;
-import http.RequestPayload;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
 
 /**
  * All endpoints share one path and select their service through the s query parameter. Each call
@@ -15,26 +15,26 @@ import http.RequestPayload;
  */
 public interface ApiService {
 
-    @PostPath("?s=App.Apps.InitApp")
-    ResultStream<BaseResponse<String>> initApp(@RequestPayload Object body);
+    @POST("?s=App.Apps.InitApp")
+    Observable<BaseResponse<String>> initApp(@Body Object body);
 
-    @PostPath("?s=App.Home.Categorys")
-    ResultStream<BaseResponse<String>> getCategories(@RequestPayload Object body);
+    @POST("?s=App.Home.Categorys")
+    Observable<BaseResponse<String>> getCategories(@Body Object body);
 
-    @PostPath("?s=App.Apps.FeedBack")
-    ResultStream<BaseResponse<String>> submitFeedback(@RequestPayload Object body);
+    @POST("?s=App.Apps.FeedBack")
+    Observable<BaseResponse<String>> submitFeedback(@Body Object body);
 
     /**
      * The upload methods take a prebuilt RequestBody rather than an arbitrary object, so the
      * caller chooses the encoding.
      */
-    @PostPath("?s=App.Apps.FileUpload")
-    ResultStream<BaseResponse<String>> uploadFile(@RequestPayload RequestBody file);
+    @POST("?s=App.Apps.FileUpload")
+    Observable<BaseResponse<String>> uploadFile(@Body RequestBody file);
 
-    @PostPath("?s=App.Apps.ImagesUpload")
-    ResultStream<BaseResponse<String>> uploadImages(@RequestPayload RequestBody body);
+    @POST("?s=App.Apps.ImagesUpload")
+    Observable<BaseResponse<String>> uploadImages(@Body RequestBody body);
 
-    @PostPath("?s=App.Apps.GetConfig")
-    ResultStream<BaseResponse<String>> getConfig(@RequestPayload Object body);
+    @POST("?s=App.Apps.GetConfig")
+    Observable<BaseResponse<String>> getConfig(@Body Object body);
 
 }

@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.h_2;
 import com.dalnotra.zuqiu.FootballApp;
 import com.dalnotra.zuqiu.common.ClassfyBean;
 import com.dalnotra.zuqiu.common.ClassfyEntity;
@@ -84,7 +83,7 @@ public class AppApi {
         stringStringMap.put("uuid", ChannelUtils.getOaidOrAndroidId());
         stringStringMap.put("pkgName", Utils.getApp().getApplicationContext().getPackageName());
         stringStringMap.put("channelId",channelId);
-        stringStringMap.put("version", h_2.C());
+        stringStringMap.put("version", com.blankj.utilcode.util.AppUtils.getAppVersionName());
         stringStringMap.put("timestamp",String.valueOf(time));
 
 
@@ -103,7 +102,7 @@ public class AppApi {
         RequestBody post = RequestBody.create(jsonBody, mediaType);
         final OkHttpClient okHttpClient = NetUtils.defaultClient();
         Request req = new Request.Builder()
-                .url("https://ads.sample.example/api/ads/getConfig")
+                .url(ApiConfig.server() + "api/ads/getConfig")
                 .header("x-sign", jsonSign)
                 .header("x-nonstr", noncestr)
                 .header("Content-Type", "application/json")
@@ -495,7 +494,7 @@ public class AppApi {
         params.put("appkey", ApiConfig.appKey);
         params.put("client", "android");
         params.put("version", AppUtils.getVersionName(ContextUtils.getContext()));
-        params.put("tagName", " daojiaogushi");
+        params.put("tagName", "daojiaogushi");
         NetUtils.postFormText("App.Home.Categorys", params, new TextCallback() {
             @Override
             public void onError(String msg) {
@@ -541,7 +540,7 @@ public class AppApi {
         params.put("appkey", ApiConfig.appKey);
         params.put("client", "android");
         params.put("version", AppUtils.getVersionName(ContextUtils.getContext()));
-        params.put("tagName", "  daojiaomingci");
+        params.put("tagName", "daojiaomingci");
         NetUtils.postFormText("App.Home.Categorys", params, new TextCallback() {
             @Override
             public void onError(String msg) {
@@ -726,7 +725,7 @@ public class AppApi {
         param.put("mobile", phone);
         // The country code is fixed, and mobile is sent exactly as the caller passes it.
         param.put("nationCode", "86");
-        NetUtils.postFormText(" App.Users.SendCode", param, textCallback);
+        NetUtils.postFormText("App.Users.SendCode", param, textCallback);
     }
 
     /**
@@ -803,7 +802,7 @@ public class AppApi {
         RequestBody post = RequestBody.create(jsonBody, mediaType);
         final OkHttpClient okHttpClient = NetUtils.defaultClient();
         Request req = new Request.Builder()
-                .url("https://ads.sample.example/api/ads/user")
+                .url(ApiConfig.server() + "api/ads/user")
                 .header("x-sign", jsonSign)
                 .header("x-nonstr", noncestr)
                 .header("Content-Type", "application/json")

@@ -15,7 +15,7 @@ public abstract class EntityCallback<T> {
 
 
     /**
-     * When set, this replaces the type built in resolveType. A TypeToken created inside this
+     * When set, this replaces the type built in getType. A TypeToken created inside this
      * generic class captures T only as a type variable, so Gson cannot learn the concrete data
      * type from it. setResponseType supplies that type.
      */
@@ -25,7 +25,7 @@ public abstract class EntityCallback<T> {
     /**
      * 获取type
      */
-    public Type resolveType() {
+    public Type getType() {
 
         if (responseType != null) {
             return responseType;
@@ -53,14 +53,14 @@ public abstract class EntityCallback<T> {
      */
     public final void onEntityError(BaseEntity entity) {
         // Only the code is reported, e.g. a code of 401 gives "Server Error:401".
-        onFailure("Server Error:" + entity.getCode());
+        onError("Server Error:" + entity.getCode());
     }
 
     /**
      * 当前数据为null时
      */
     public final void onNullData() {
-        onFailure("OnRawSucc Error: data is null");
+        onError("OnRawSucc Error: data is null");
     }
 
 
@@ -77,7 +77,7 @@ public abstract class EntityCallback<T> {
      *
      * @param msg 错误消息
      */
-    public abstract void onFailure(String msg);
+    public abstract void onError(String msg);
 
 
     /**

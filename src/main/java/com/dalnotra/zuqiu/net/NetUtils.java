@@ -46,22 +46,22 @@ public class NetUtils {
      * this try block has finished.
      */
     public static void requestJson(OkHttpClient httpClient, Request request, final EntityCallback callback) {
-        LogUtils.l(TAG, request.q().toString());
+        LogUtils.d(TAG, request.url().toString());
         try {
             httpClient.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(@NotNullParam Call call, @NotNullParam IOException e) {
                     final String errorMessage = "Error:" + e.getMessage();
-                    LogUtils.o(TAG, errorMessage);
+                    LogUtils.e(TAG, errorMessage);
                     UiThread.post(() -> callback.onError( errorMessage));
                 }
 
                 @Override
                 public void onResponse(@NotNullParam Call call, @NotNullParam Response response) throws IOException {
                     try {
-                        if (response.X()) {
-                            String body = response.J().O();
-                            LogUtils.L(body);
+                        if (response.isSuccessful()) {
+                            String body = response.body().string();
+                            LogUtils.json(body);
                             // A body that is not a JSON object throws here and reaches the catch
                             // below as onError.
                             JSONObject object = new JSONObject(body);
@@ -73,21 +73,21 @@ public class NetUtils {
                             int ret = object.optInt("ret");
                             if (ret == 200) {
                                 String dstr = DataDecryptor.decrypt(object.optString("data"));
-                                LogUtils.l(TAG, "dstr" + dstr);
+                                LogUtils.d(TAG, "dstr" + dstr);
                                 UiThread.post(() ->callback.onSuccess( MyGson.fromJson(body,callback.getType())));
                             } else {
                                 UiThread.post(() -> callback.onError(msg));
                             }
                         } else {
-                            final String errorMessage = "Error:" + response.O();
-                            LogUtils.o(TAG, errorMessage);
+                            final String errorMessage = "Error:" + response.code();
+                            LogUtils.e(TAG, errorMessage);
                             UiThread.post(() -> callback.onError(errorMessage));
                         }
                     } catch (Exception e) {
                         // Any exception thrown above ends here. e.getMessage() may be null, so
                         // onError can receive null.
                         e.printStackTrace();
-                        LogUtils.l(TAG, request.q().toString() + "\n" + callback.getType().toString());
+                        LogUtils.d(TAG, request.url().toString() + "\n" + callback.getType().toString());
                         UiThread.post(() -> callback.onError(e.getMessage()));
                     }
                 }
@@ -107,15 +107,15 @@ public class NetUtils {
                 @Override
                 public void onFailure(@NotNullParam Call call, @NotNullParam IOException e) {
                     final String errorMessage = "Error:" + e.getMessage();
-                    LogUtils.o(TAG, errorMessage);
+                    LogUtils.e(TAG, errorMessage);
                     UiThread.post(() -> callback.onError(errorMessage));
                 }
 
                 @Override
                 public void onResponse(@NotNullParam Call call, @NotNullParam Response response) throws IOException {
                     try {
-                        if (response.X()) {
-                            String body = response.J().O();
+                        if (response.isSuccessful()) {
+                            String body = response.body().string();
                             JSONObject object = new JSONObject(body);
                             int ret = object.optInt("ret");
                             if (ret == 200) {
@@ -132,8 +132,8 @@ public class NetUtils {
                                 UiThread.post(() -> callback.onError(msg));
                             }
                         } else {
-                            final String errorMessage = "Error:" + response.O();
-                            LogUtils.o(TAG, errorMessage);
+                            final String errorMessage = "Error:" + response.code();
+                            LogUtils.e(TAG, errorMessage);
                             UiThread.post(() -> callback.onError(errorMessage));
                         }
                     } catch (Exception e) {
@@ -154,7 +154,7 @@ public class NetUtils {
         String url = pathOrUrl.startsWith("http") ? pathOrUrl : (ApiConfig.baseUrl + pathOrUrl);
         // Only effective if this call is the one that creates the shared client.
         OkHttpClient customClient = clientWithConnectTimeout(connectTimeoutSeconds);
-        Request request = new Request.Builder().g().B(url).b();
+        Request request = new Request.Builder().get().url(url).build();
         requestJson(customClient, request, callback);
     }
 
@@ -165,17 +165,17 @@ public class NetUtils {
      */
     public static void getByPath(String baseUrl, String pathUrl, final EntityCallback callback) {
         OkHttpClient httpClient = defaultClient();
-        Request request = new Request.Builder().g().B(baseUrl + pathUrl).b();
+        Request request = new Request.Builder().get().url(baseUrl + pathUrl).build();
         requestJson(httpClient, request, callback);
     }
 
     public static OkHttpClient defaultClient() {
         if (client == null) {
             client = new OkHttpClient.Builder()
-                    .k(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                    .j0(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                    .R0(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                    .f();
+                    .connectTimeout(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                    .readTimeout(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                    .writeTimeout(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                    .build();
         }
         return client;
     }
@@ -186,10 +186,10 @@ public class NetUtils {
     public static OkHttpClient clientWithConnectTimeout(int connectSeconds) {
         if (client == null) {
             client = new OkHttpClient.Builder()
-                    .k(connectSeconds, TimeUnit.SECONDS)
-                    .j0(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                    .R0(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                    .f();
+                    .connectTimeout(connectSeconds, TimeUnit.SECONDS)
+                    .readTimeout(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                    .writeTimeout(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                    .build();
         }
         return client;
     }
@@ -198,10 +198,10 @@ public class NetUtils {
     public static OkHttpClient clientWithTimeouts(int connectSeconds, int readSeconds, int writeSeconds) {
         if (client == null) {
             client = new OkHttpClient.Builder()
-                    .k(connectSeconds, TimeUnit.SECONDS)
-                    .j0(readSeconds, TimeUnit.SECONDS)
-                    .R0(writeSeconds, TimeUnit.SECONDS)
-                    .f();
+                    .connectTimeout(connectSeconds, TimeUnit.SECONDS)
+                    .readTimeout(readSeconds, TimeUnit.SECONDS)
+                    .writeTimeout(writeSeconds, TimeUnit.SECONDS)
+                    .build();
         }
         return client;
     }
@@ -220,10 +220,10 @@ public class NetUtils {
         // Fields are added in the map's iteration order. An empty map posts an empty form, and a
         // null map throws before any request is built.
         for (String key : paramsMap.keySet()) {
-            builder.a(key, paramsMap.get(key));
+            builder.add(key, paramsMap.get(key));
         }
 
-        requestJson(httpClient, new Request.Builder().r(builder.c()).B(url).b(), callback);
+        requestJson(httpClient, new Request.Builder().post(builder.build()).url(url).build(), callback);
     }
     // NetUtils 的 postFormText 方法
     public static void postFormText(String url, Map<String, String> params, final TextCallback callback) {
@@ -235,13 +235,13 @@ public class NetUtils {
 
         FormBody.Builder builder = new FormBody.Builder();
         for (String key : params.keySet()) {
-            builder.a(key, params.get(key));
+            builder.add(key, params.get(key));
         }
 
         Request request = new Request.Builder()
-                .r(builder.c())
-                .B(url)
-                .b();
+                .post(builder.build())
+                .url(url)
+                .build();
 
         // Replies go through requestText, so success delivers only the decrypted info string.
         requestText(httpClient, request, callback);

@@ -23,7 +23,7 @@ final class GsonRequestBodyConverter<T>
         implements Converter<T, RequestBody> {
 
     private static final MediaType MEDIA_TYPE
-            = MediaType.j("application/json; charset=UTF-8");
+            = MediaType.parse("application/json; charset=UTF-8");
     private static final Charset UTF_8 = Charset.forName("UTF-8");
 
     private final Gson gson;
@@ -42,7 +42,7 @@ final class GsonRequestBodyConverter<T>
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, value);
         jsonWriter.close();
-        return RequestBody.create(MEDIA_TYPE, buffer.u0());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 
 }

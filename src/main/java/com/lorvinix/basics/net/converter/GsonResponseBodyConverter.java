@@ -33,11 +33,11 @@ final class GsonResponseBodyConverter<T>
         String json = responseBody.string();
 
 
-        if (json.contains("code") && json.contains("msg") && json.contains("data")) {
+        if (json.contains("ret") && json.contains("msg") && json.contains("data")) {
             try {
                 JSONObject jo = new JSONObject(json);
-                int code = jo.getInt("code");
-                if (code == 0) {
+                int code = jo.getInt("ret");
+                if (code == 200) {
                     try {
                         return gson.fromJson(json, type);
                     } finally {
@@ -47,7 +47,7 @@ final class GsonResponseBodyConverter<T>
                 } else {
                     //手动创建一个BaseResponse 给泛型
                     BaseResponse<T> errorResponse = new BaseResponse<>();
-                    errorResponse.setCode(code);
+                    errorResponse.setRet(code);
                     errorResponse.setMsg(jo.getString("msg"));
                     errorResponse.setData(null);
                     return (T) errorResponse;

@@ -3,7 +3,7 @@ package com.lorvinix.basics.net.interceptor;
 import android.content.pm.PackageManager;
 
 import com.lorvinix.basics.net.utils.ContextUtils;
-import com.qmuiteam.qmui.util.e_2;
+import com.qmuiteam.qmui.util.QMUIDeviceHelper;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -12,7 +12,6 @@ import java.util.Map;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.r_2;
 
 /**
  * 通用参数拦截器
@@ -22,11 +21,11 @@ public class CommonParamsInterceptor implements Interceptor {
 
 
     //获取公共请求参数的方法
-    private Map<String, String> getCommonParams(r_2.a_2 chain) {
+    private Map<String, String> getCommonParams(Interceptor.Chain chain) {
         Map<String, String> queryMap = new HashMap<>();
-        for (int i = 0; i < chain.c().w(); i++) {
-            String key = chain.c().t(i);
-            String value = chain.c().u(i);
+        for (int i = 0; i < chain.request().url().querySize(); i++) {
+            String key = chain.request().url().queryParameterName(i);
+            String value = chain.request().url().queryParameterValue(i);
             queryMap.put(key, value);
         }
         return queryMap;
@@ -34,7 +33,7 @@ public class CommonParamsInterceptor implements Interceptor {
 
     //终端设备
     private String getDevice() {
-        if (e_2.I(ContextUtils.getContext())) {
+        if (QMUIDeviceHelper.isTablet(ContextUtils.getContext())) {
             return "pad";
         } else {
             return "android";
@@ -67,7 +66,7 @@ public class CommonParamsInterceptor implements Interceptor {
         if (method.equals("GET")) {
             return chain.proceed(newRequest.url(request.url().newBuilder().build()).build());
         } else {
-            request.f();
+            request.body();
             return chain.proceed(newRequest.build());
         }
 

@@ -1,46 +1,48 @@
 package com.lorvinix.basics.net.response;
 
-import com.alibaba.fastjson.a_2;
+import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.EncryptUtils;
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.EncodeUtils;
 import com.lorvinix.basics.net.Exception.ApiException;
 import com.lorvinix.basics.net.Exception.CustomException;
 
 import java.nio.charset.StandardCharsets;
 
-import r7.e0_2;
-import r7.f0_2;
-import r7.z_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
-import x7.o_2;
+import io.reactivex.functions.Function;
+
+import app.util.DataDecryptor;
 
 /**
  * @描述 响应数据统一处理 结果类
  */
 public class ResponseTransformer<T> {
 
-    public static <T> f0_2<BaseResponse<T>, T> handleResult() {
-        return upstream -> upstream.e4(new ErrorResumeFunction<>())
-                .j2(new ResponseFunction<>());
+    public static <T> ObservableTransformer<BaseResponse<T>, String> handleResult() {
+        return upstream -> upstream.onErrorResumeNext(new ErrorResumeFunction<>())
+                .flatMap(new ResponseFunction<>());
     }
 
-    public static class ErrorResumeFunction<T> implements o_2<Throwable, e0_2<? extends BaseResponse<T>>> {
+    public static class ErrorResumeFunction<T> implements Function<Throwable, ObservableSource<? extends BaseResponse<T>>> {
         private ErrorResumeFunction() {
         }
 
         @Override
-        public e0_2<? extends BaseResponse<T>> apply(Throwable throwable) throws Exception {
-            return z_2.d2(CustomException.handleException(throwable));
+        public ObservableSource<? extends BaseResponse<T>> apply(Throwable throwable) throws Exception {
+            return Observable.error(CustomException.handleException(throwable));
         }
     }
 
 
-    public static class ResponseFunction<T> implements o_2<BaseResponse<T>, e0_2<T>> {
+    public static class ResponseFunction<T> implements Function<BaseResponse<T>, ObservableSource<String>> {
         private ResponseFunction() {
         }
 
         @Override
-        public e0_2<T> apply(BaseResponse<T> response) {
+        public ObservableSource<String> apply(BaseResponse<T> response) {
             int retCode = response.getRet();
             String msg = response.getMsg();
 
@@ -48,18 +50,17 @@ public class ResponseTransformer<T> {
 
                 String data = response.getData().toString();//去加密
 
-                String secretKey = "AES_KEY_PLACEHOLDER";
-                byte[] decode = c0_2.b(data.getBytes(StandardCharsets.UTF_8));
-                byte[] decrypt = EncryptUtils.c(decode, secretKey.getBytes(StandardCharsets.UTF_8),
-                        "AES/CBC/PKCS5Padding", "AES_IV_PLACEHOLDER".getBytes());
+                byte[] decode = EncodeUtils.base64Decode(data.getBytes(StandardCharsets.UTF_8));
+                byte[] decrypt = EncryptUtils.decryptAES(decode, DataDecryptor.key(),
+                        "AES/CBC/PKCS5Padding", DataDecryptor.iv());
                 String decryptData = new String(decrypt);
                 //取出data中的 info
-                BaseResponseForData dataResult = a_2.parseObject(decryptData, BaseResponseForData.class);
-                return z_2.k3(dataResult.getInfo().toString());
+                BaseResponseForData dataResult = JSON.parseObject(decryptData, BaseResponseForData.class);
+                return Observable.just(dataResult.getInfo().toString());
 
             } else {
                 //返回错误
-                return z_2.d2(new ApiException(retCode, msg));
+                return Observable.error(new ApiException(retCode, msg));
             }
         }
     }

@@ -1,20 +1,20 @@
 package com.lorvinix.basics.net.schedulers;
 
-import r7.f0_2;
-import r7.h0_2;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
 
-import v7.e_2;
+import io.reactivex.annotations.NonNull;
 
 public interface BaseSchedulerProvider {
-    @e_2
-    <T> f0_2<T, T> applySchedulers();
+    @NonNull
+    <T> ObservableTransformer<T, T> applySchedulers();
 
-    @e_2
-    h0_2 computation();
+    @NonNull
+    Scheduler computation();
 
-    @e_2
-    h0_2 io();
+    @NonNull
+    Scheduler io();
 
-    @e_2
-    h0_2 ui();
+    @NonNull
+    Scheduler ui();
 }

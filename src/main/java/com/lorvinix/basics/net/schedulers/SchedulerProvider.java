@@ -1,20 +1,20 @@
 package com.lorvinix.basics.net.schedulers;
 
-import d8.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import r7.f0_2;
-import r7.h0_2;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
 
-import u7.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import v7.e_2;
-import v7.f_2;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.annotations.Nullable;
 
 /**
  * @描述 线程池
  */
 public class SchedulerProvider implements BaseSchedulerProvider {
-    @f_2
+    @Nullable
     private static SchedulerProvider INSTANCE;
 
     private SchedulerProvider() {
@@ -28,27 +28,27 @@ public class SchedulerProvider implements BaseSchedulerProvider {
     }
 
     @Override
-    @e_2
-    public <T> f0_2<T, T> applySchedulers() {
-        return upstream -> upstream.H5(io())
-                .Z3(ui());
+    @NonNull
+    public <T> ObservableTransformer<T, T> applySchedulers() {
+        return upstream -> upstream.subscribeOn(io())
+                .observeOn(ui());
     }
 
     @Override
-    @e_2
-    public h0_2 computation() {
-        return b_2.a();
+    @NonNull
+    public Scheduler computation() {
+        return Schedulers.computation();
     }
 
     @Override
-    @e_2
-    public h0_2 io() {
-        return b_2.d();
+    @NonNull
+    public Scheduler io() {
+        return Schedulers.io();
     }
 
     @Override
-    @e_2
-    public h0_2 ui() {
-        return a_2.c();
+    @NonNull
+    public Scheduler ui() {
+        return AndroidSchedulers.mainThread();
     }
 }

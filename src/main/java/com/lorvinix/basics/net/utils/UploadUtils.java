@@ -15,7 +15,7 @@ public class UploadUtils {
         //创建文件
         File file = new File(path);
         //表单类型
-        RequestBody requestBody = RequestBody.create(MediaType.j("application/octet-stream"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         //表单字段名
         return MultipartBody.Part.createFormData("file", file.getName(), requestBody);
     }
@@ -23,16 +23,16 @@ public class UploadUtils {
     public static MultipartBody getPart1(String path){
         File file = new File(path);
         return new MultipartBody.Builder()
-                .setType(MultipartBody.k)
-                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.j("application/octet-stream"), file))
+                .setType(MultipartBody.FORM)
+                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file))
                 .build();
     }
 
     public static RequestBody getPart2(String path){
         File file = new File(path);
         return new MultipartBody.Builder()
-                .setType(MultipartBody.k)
-                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.j("application/octet-stream"), file))
+                .setType(MultipartBody.FORM)
+                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file))
                 .build();
     }
 

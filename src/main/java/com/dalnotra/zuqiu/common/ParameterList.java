@@ -1,0 +1,50 @@
+package com.dalnotra.zuqiu.common;
+
+import java.util.List;
+
+/**
+ * The info of App.Apps.GetConfig as AppApi.getAppConfig reads it.
+ */
+public class ParameterList {
+
+    private List<Parameter> parameter;
+
+    private VesionData version;
+
+    private String online_version;
+
+    private String shareUrl;
+
+    public List<Parameter> getParameter() {
+        return parameter;
+    }
+
+    public void setParameter(List<Parameter> parameter) {
+        this.parameter = parameter;
+    }
+
+    public VesionData getVersion() {
+        return version;
+    }
+
+    public void setVersion(VesionData version) {
+        this.version = version;
+    }
+
+    public String getOnline_version() {
+        return online_version;
+    }
+
+    public void setOnline_version(String online_version) {
+        this.online_version = online_version;
+    }
+
+    public String getShareUrl() {
+        return shareUrl;
+    }
+
+    public void setShareUrl(String shareUrl) {
+        this.shareUrl = shareUrl;
+    }
+
+}
