@@ -59,10 +59,10 @@ class FootballApp : Application(), Application.ActivityLifecycleCallbacks,
         }
 
         private fun createRefreshFooter(context: Context, layout: RefreshLayout): RefreshFooter {
-            layout.H(false)
-                .c(false)
+            layout.setEnableFooterTranslationContent(false)
+                .setEnableAutoLoadMore(false)
             val footer: ClassicsFooter = ClassicsFooter(context)
-            footer.F(0)
+            footer.setProgressResource(0)
             return footer
         }
     }
@@ -111,7 +111,7 @@ class FootballApp : Application(), Application.ActivityLifecycleCallbacks,
 
         ApiConfig.c(applicationContext)
 
-        LogUtils.y().P(false)
+        LogUtils.getConfig().setLogSwitch(false)
 
         ChannelUtils.init(this)
 
@@ -123,17 +123,17 @@ class FootballApp : Application(), Application.ActivityLifecycleCallbacks,
         ProcessLifecycleOwner.get().lifecycle.addObserver(object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             fun onAppBackgrounded() {
-                LogUtils.o("ProcessLifecycleOwner--ON_STOP---->")
+                LogUtils.e("ProcessLifecycleOwner--ON_STOP---->")
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             fun onAppForegrounded() {
-                LogUtils.o("ProcessLifecycleOwner--ON_START--not-->" + (stopActivity != null))
+                LogUtils.e("ProcessLifecycleOwner--ON_START--not-->" + (stopActivity != null))
                 // stopActivity is null on the first start, so a fresh launch is not redirected.
                 // Coming back to the splash screen does not start it again either.
                 if (stopActivity != null && stopActivity !is YISplashActivity) {
                     // 从启动页之外界面切到后台，冷启动使用启动页闪屏
-                    SPUtils.i().F("appHotStart",true)
+                    SPUtils.getInstance().put("appHotStart",true)
                     with(Intent(stopActivity, YISplashActivity::class.java)) {
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         stopActivity!!.startActivity(this)

@@ -2,7 +2,7 @@ package com.dalnotra.zuqiu.common;
 
 import android.util.Log;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.AppUtils;
 
 public class MyDebug {
     private static long ts = 0; // tick_start
@@ -14,13 +14,13 @@ public class MyDebug {
     private static boolean is_debuging_running = false;
 
     /**
-     * Calls h_2.J() once and caches the result; unsynchronised, so racing first calls may each run
+     * Calls AppUtils.isAppDebug() once and caches the result; unsynchronised, so racing first calls may each run
      * it.
      */
     public static boolean IsAppDebugBuild() {
         if (!is_debug_build_init) {
             is_debug_build_init = true;
-            is_debug_build = h_2.J();
+            is_debug_build = AppUtils.isAppDebug();
         }
         return is_debug_build;
     }

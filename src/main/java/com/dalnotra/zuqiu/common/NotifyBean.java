@@ -94,7 +94,7 @@ public class NotifyBean {
         setNotifyOp(intent.getStringExtra(Constant.INTENT_KEY_NOTIFY_OP));
 
         // Reads the same int extra the next line stores, only for logging.
-        LogUtils.o("zhong", "getDataFromIntent: " + intent.getIntExtra(Constant.INTENT_KEY_NOTIFY_TYPE, 0));
+        LogUtils.e("zhong", "getDataFromIntent: " + intent.getIntExtra(Constant.INTENT_KEY_NOTIFY_TYPE, 0));
         // Yields 0 unless the extra was put as an int, which putDataToIntent does.
         setNotifyType(intent.getIntExtra(Constant.INTENT_KEY_NOTIFY_TYPE, 0));
         setFlashAdType(intent.getStringExtra(Constant.INTENT_KEY_FLASH_AD_TYPE));

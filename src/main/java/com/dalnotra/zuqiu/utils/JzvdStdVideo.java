@@ -11,7 +11,7 @@ import com.dalnotra.zuqiu.common.Medias;
 import java.util.List;
 
 /**
- * JzvdStd subclass holding a list of Medias and an index that advances in t().
+ * JzvdStd subclass holding a list of Medias and an index that advances in onCompletion().
  */
 public class JzvdStdVideo extends JzvdStd {
 
@@ -40,8 +40,8 @@ public class JzvdStdVideo extends JzvdStd {
     }
 
     @Override
-    public void G() {
-        super.G();
+    public void onClickUiToggle() {
+        super.onClickUiToggle();
     }
 
     public void clearListener() {
@@ -62,25 +62,25 @@ public class JzvdStdVideo extends JzvdStd {
     }
 
     @Override
-    public void b0() {
-        // Without a playlist, a toast is shown and super.b0() is skipped.
+    public void startVideo() {
+        // Without a playlist, a toast is shown and super.startVideo() is skipped.
         if (this.playlist == null) {
-            ToastUtils.V("对不起，您无法播放");
+            ToastUtils.showShort("对不起，您无法播放");
             return;
         }
-        super.b0();
+        super.startVideo();
     }
 
     @Override
-    public void p() {
-        T1.setVisibility(VISIBLE);
-        super.p();
+    public void setScreenFullscreen() {
+        titleTextView.setVisibility(VISIBLE);
+        super.setScreenFullscreen();
     }
 
     @Override
-    public void r() {
-        T1.setVisibility(GONE);
-        super.r();
+    public void setScreenNormal() {
+        titleTextView.setVisibility(GONE);
+        super.setScreenNormal();
     }
 
     public void setPos(int pos) {
@@ -88,17 +88,17 @@ public class JzvdStdVideo extends JzvdStd {
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onCompletion() {
+        super.onCompletion();
         if (this.playlist == null) {
-            ToastUtils.V("对不起，您无法播放");
+            ToastUtils.showShort("对不起，您无法播放");
             return;
         }
-        // The index advances even past the last item, ending at playlist.size(); b0() runs only
+        // The index advances even past the last item, ending at playlist.size(); startVideo() runs only
         // while a next entry exists.
         if (++currentIndex < this.playlist.size()) {
             // 自动播放下一个
-            b0();
+            startVideo();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.dalnotra.zuqiu.utils;
 
-import com.blankj.utilcode.util.h1_2;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -11,11 +11,11 @@ public class MyGson {
     private static Gson gson = new Gson();
 
     /**
-     * Returns null both when h1_2.g(json) is true and when parsing throws, so callers cannot tell
+     * Returns null both when StringUtils.isEmpty(json) is true and when parsing throws, so callers cannot tell
      * the two apart.
      */
     public static <T> T fromJson(String json, Class<T> clazz) {
-        if (h1_2.g(json)) {
+        if (StringUtils.isEmpty(json)) {
             return null;
         }
         T t = null;
@@ -23,20 +23,20 @@ public class MyGson {
             t = gson.fromJson(json, clazz);
         } catch (Exception e) {
             e.printStackTrace();
-            m0_2.o("MyGson error " + e.getMessage());
+            LogUtils.e("MyGson error " + e.getMessage());
         }
         return t;
     }
 
     public static <T> T fromJson(String json, Type type) {
-        if (h1_2.g(json)) {
+        if (StringUtils.isEmpty(json)) {
             return null;
         }
         T t = null;
         try {
             t = gson.fromJson(json, type);
         } catch (Exception e) {
-            // Unlike the Class overload, this failure is only printed and not passed to m0_2.o.
+            // Unlike the Class overload, this failure is only printed and not passed to LogUtils.e.
             e.printStackTrace();
         }
         return t;

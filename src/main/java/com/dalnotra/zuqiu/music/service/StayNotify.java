@@ -8,8 +8,8 @@ public class StayNotify {
     public static boolean hasYiJiData() {
         String yi = null;
         String ji = null;
-        // Both values are always null, so the result depends only on StringUtils.g(null).
-        if (!StringUtils.g(yi) || !StringUtils.g(ji)) {
+        // Both values are always null, so the result depends only on StringUtils.isEmpty(null).
+        if (!StringUtils.isEmpty(yi) || !StringUtils.isEmpty(ji)) {
             return true;
         }
         return false;

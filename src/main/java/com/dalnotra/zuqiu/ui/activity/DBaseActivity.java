@@ -25,7 +25,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.dalnotra.zuqiu.FootballApp;
 import com.dalnotra.zuqiu.common.Ui;
 
@@ -163,7 +163,7 @@ public abstract class DBaseActivity<V extends ViewBinding> extends FragmentActiv
      * attributes and needs API 23 or later.
      */
     public final void applyStatusBar(@ColorRes int colorRes, boolean isLightText) {
-        j_2.L(this, isLightText);
+        BarUtils.setStatusBarLightMode(this, isLightText);
         int resolvedColor = getResources().getColor(colorRes, null);
         setWindowStatusBarColor(this, resolvedColor);
     }

@@ -79,7 +79,7 @@ class YIMainActivity : BaseVMActivity<YXMainViewModel, ActivityMainYxBinding>() 
                     // A tab missing from the cache map reads as null, so it counts as "not yet
                     // shown" and its ad is loaded.
                     val isTabAdBl = SwitchCache.getCacheTabMap()[i] == true
-                    LogUtils.o("isTabAdBl--->$isTabAdBl")
+                    LogUtils.e("isTabAdBl--->$isTabAdBl")
                     // Tab interstitials run only once the "appStartBl" preference is true;
                     // otherwise tab clicks never load an ad.
                     if (SPUtils.getInstance().getBoolean("appStartBl")) {
@@ -92,7 +92,7 @@ class YIMainActivity : BaseVMActivity<YXMainViewModel, ActivityMainYxBinding>() 
 
         // The starting tab gets the same check here, since it is shown without a click.
         val isTabAdBl = SwitchCache.getCacheTabMap()[0] == true
-        LogUtils.o("isTabAdBl--->$isTabAdBl")
+        LogUtils.e("isTabAdBl--->$isTabAdBl")
         if (SPUtils.getInstance().getBoolean("appStartBl")) {
             if (!isTabAdBl)
                 loadTabInterstitialAd(0)
@@ -178,22 +178,22 @@ class YIMainActivity : BaseVMActivity<YXMainViewModel, ActivityMainYxBinding>() 
             object : TTAdNative.FullScreenVideoAdListener {
                 override fun onError(code: Int, message: String?) {
                     ProgressDialogUtils.getInstance().dismiss()
-                    LogUtils.o("InterstitialFull onError code = $code msg = $message")
+                    LogUtils.e("InterstitialFull onError code = $code msg = $message")
                 }
 
                 // Nothing is shown here; the ad is shown only in the cached callback that receives
                 // it.
                 override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd) {
-                    LogUtils.o("InterstitialFull onFullScreenVideoLoaded")
+                    LogUtils.e("InterstitialFull onFullScreenVideoLoaded")
 
                 }
 
                 override fun onFullScreenVideoCached() {
-                    LogUtils.o("InterstitialFull onFullScreenVideoCached")
+                    LogUtils.e("InterstitialFull onFullScreenVideoCached")
                 }
 
                 override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd) {
-                    LogUtils.o("InterstitialFull onFullScreenVideoCached")
+                    LogUtils.e("InterstitialFull onFullScreenVideoCached")
                     // Showing waits until the video is cached, so playback does not start on a
                     // partial download.
                     showFullScreenAdFile(ad, tabPos)
@@ -217,7 +217,7 @@ class YIMainActivity : BaseVMActivity<YXMainViewModel, ActivityMainYxBinding>() 
                 ",\nChannel: " + item.channel +
                 ",\nSubChannel: " + item.subChannel +
                 ",\ncustomData: " + item.customData
-        LogUtils.o(result)
+        LogUtils.e(result)
         // An empty eCPM is sent as "0", so the upload always receives a value.
         var ecpm = item.ecpm
         if (TextUtils.isEmpty(ecpm)) ecpm = "0"
@@ -249,15 +249,15 @@ class YIMainActivity : BaseVMActivity<YXMainViewModel, ActivityMainYxBinding>() 
             TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
             override fun onAdShow() {
                 ProgressDialogUtils.getInstance().dismiss()
-                LogUtils.o("InterstitialFull onAdShow")
+                LogUtils.e("InterstitialFull onAdShow")
             }
 
             override fun onAdVideoBarClick() {
-                LogUtils.o("InterstitialFull onAdVideoBarClick")
+                LogUtils.e("InterstitialFull onAdVideoBarClick")
             }
 
             override fun onAdClose() {
-                LogUtils.o("InterstitialFull onAdClose")
+                LogUtils.e("InterstitialFull onAdClose")
                 // The tab is marked only on close, so a load error or an ad that is never closed
                 // leaves the tab eligible for the next click.
                 SwitchCache.getCacheTabMap()[tabPos] = true
@@ -266,11 +266,11 @@ class YIMainActivity : BaseVMActivity<YXMainViewModel, ActivityMainYxBinding>() 
             }
 
             override fun onVideoComplete() {
-                LogUtils.o("InterstitialFull onVideoComplete")
+                LogUtils.e("InterstitialFull onVideoComplete")
             }
 
             override fun onSkippedVideo() {
-                LogUtils.o("InterstitialFull onSkippedVideo")
+                LogUtils.e("InterstitialFull onSkippedVideo")
             }
         })
         ad.showFullScreenVideoAd(this)

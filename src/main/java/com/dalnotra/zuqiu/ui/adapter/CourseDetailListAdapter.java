@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import util.FormatUtils;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.dalnotra.zuqiu.common.Medias;
 import com.dalnotra.zuqiu.databinding.ItemListCouseDetailBinding;
 
@@ -79,7 +79,7 @@ public class CourseDetailListAdapter extends RecyclerView.Adapter<CourseDetailLi
         }
 
         public void bind(Medias medias) {
-            m0_2.l("zhong", medias.getIs_try());
+            LogUtils.d("zhong", medias.getIs_try());
             binding.subtitleText.setText(medias.getTitle());
             binding.extraText.setText(FormatUtils.formatHms(medias.getDuration()));
             // The listener field is read at click time, so a listener set after binding still

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.a1_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.dalnotra.zuqiu.common.BaseNotify;
 import com.dalnotra.zuqiu.common.Medias;
 import com.dalnotra.zuqiu.databinding.FragmentDetailCourseListBinding;
@@ -90,7 +90,7 @@ public class CourseAudioListFragment extends BaseFragment<FragmentDetailCourseLi
 
     public final void onItemClick(Medias medias, int position) {
         // The key joins "audio_pos" with the course id, for example id 12 gives "audio_pos12".
-        a1_2.i().x("audio_pos" + id, position);
+        SPUtils.getInstance().put("audio_pos" + id, position);
         // The highlight is recomputed from the player's current media, not from the clicked
         // position.
         updatePlayingState();

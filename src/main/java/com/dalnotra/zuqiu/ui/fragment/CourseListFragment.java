@@ -25,9 +25,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-import refreshapi.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadMoreCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 课程列表
@@ -63,18 +63,18 @@ public class CourseListFragment extends BaseFragment<FragmentCourseListBinding> 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL,false));
         adapter = new CourseAdapter();
         binding.recyclerView.setAdapter(adapter);
-        adapter.E1((adapter1, view, position) -> onItemClick(adapter1,view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1,view, position));
         // The first page is requested here directly, not through the refresh callback.
         requestCourses();
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreCallback() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshContainer refreshContainer) {
+            public void onRefresh(@NonNull RefreshLayout refreshContainer) {
                 page = 1;
                 requestCourses();
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshContainer refreshContainer) {
+            public void onLoadMore(@NonNull RefreshLayout refreshContainer) {
                 page += 1;
                 requestCourses();
             }
@@ -144,12 +144,12 @@ public class CourseListFragment extends BaseFragment<FragmentCourseListBinding> 
                 // Page 1 and later pages go to different adapter calls. An empty first page also
                 // shows a toast.
                 if (page == 1) {
-                    adapter.v1(list);
+                    adapter.setList(list);
                     if (list.isEmpty()) {
-                        ToastUtils.V("没有更多了");
+                        ToastUtils.showShort("没有更多了");
                     }
                 } else {
-                    adapter.v(list);
+                    adapter.addData(list);
                 }
             }
         });

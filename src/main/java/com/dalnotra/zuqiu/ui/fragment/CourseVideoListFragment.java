@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.a1_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.dalnotra.zuqiu.common.BaseNotify;
 import com.dalnotra.zuqiu.common.Medias;
 import com.dalnotra.zuqiu.databinding.FragmentDetailCourseListBinding;
@@ -78,7 +78,7 @@ public class CourseVideoListFragment extends BaseFragment<FragmentDetailCourseLi
     private void onItemClick(Medias medias, int position) {
         // Must use the same key that updatePlayingState reads back, for example id 12 gives
         // "video_pos12".
-        a1_2.i().x("video_pos" + id, position);
+        SPUtils.getInstance().put("video_pos" + id, position);
         updatePlayingState();
         // Posts the clicked position with an empty text on the "changeData" bus.
         NotifyBus.get("changeData", BaseNotify.class).post(new BaseNotify(position, ""));
@@ -107,7 +107,7 @@ public class CourseVideoListFragment extends BaseFragment<FragmentDetailCourseLi
         if (adapter != null) {
             // Whatever value is returned is passed on unchecked. An out-of-range value highlights
             // no row.
-            int statusVal = a1_2.i().n("video_pos" + id, 0);
+            int statusVal = SPUtils.getInstance().getInt("video_pos" + id, 0);
             adapter.setSelectedPosition(statusVal);
         }
     }

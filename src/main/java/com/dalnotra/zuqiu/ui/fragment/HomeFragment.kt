@@ -145,7 +145,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
                 val item = banners[position]
                 val type = item.type
                 val target_id = item.target
-                LogUtils.o("itemData--->$item")
+                LogUtils.e("itemData--->$item")
                 // Type 1 opens video and type 2 opens audio. Types 3 and 4 both open the news
                 // screen, and any other type does nothing. The target is passed as a string.
                 when (type) {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.dalnotra.zuqiu.R;
 import com.dalnotra.zuqiu.common.BaseNotify;
@@ -294,7 +294,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
     private void handleForward15Seconds() {
         Medias playingMusic = AudioPlayer.get().getPlayMusic();
         if (playingMusic == null) {
-            ToastUtils.V("请先播放音频");
+            ToastUtils.showShort("请先播放音频");
             return;
         }
         // Seeking only applies when the item shown here is the one the player holds; otherwise the
@@ -308,14 +308,14 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
             AudioPlayer.get().seekTo(target);
             binding.o.setProgress(target);
         } else {
-            ToastUtils.V("当前播放的音频不一致");
+            ToastUtils.showShort("当前播放的音频不一致");
         }
     }
 
     private void handleBackward15Seconds() {
         Medias playingMusic = AudioPlayer.get().getPlayMusic();
         if (playingMusic == null) {
-            ToastUtils.V("请先播放音频");
+            ToastUtils.showShort("请先播放音频");
             return;
         }
         if (playingMusic.getId() == currentMediaId) {
@@ -327,7 +327,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
             AudioPlayer.get().seekTo(target);
             binding.o.setProgress(target);
         } else {
-            ToastUtils.V("当前播放的音频不一致");
+            ToastUtils.showShort("当前播放的音频不一致");
         }
     }
 
@@ -355,7 +355,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
         String describe = "";
         if (!TextUtils.isEmpty(music.getDescrib())) {
             describe = music.getDescrib();
-        } else if (!w_2.r(music.getItems()) &&
+        } else if (!CollectionUtils.isEmpty(music.getItems()) &&
             !TextUtils.isEmpty(music.getItems().get(0).getDescrib())) {
             describe = music.getItems().get(0).getDescrib();
         }
@@ -364,7 +364,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
 
         // Rebuilt on every load; the list fragment and the player both receive this list.
         mediaList = new ArrayList<>();
-        if (!w_2.r(music.getItems())) {
+        if (!CollectionUtils.isEmpty(music.getItems())) {
             binding.x.setText(music.getItems().get(0).getTitle());
             mediaList.addAll(music.getItems());
         }
@@ -383,7 +383,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
         // this course is already playing, so the view attaches to it. Any other queue is left
         // alone and playbackStarted stays false until the user starts this course.
         List<Medias> medias = AudioPlayer.get().getMusicList();
-        if (w_2.r(medias)) {
+        if (CollectionUtils.isEmpty(medias)) {
             AudioPlayer.get().resetNews(mediaList,courseId);
             int offset = AudioPlayer.get().getPlayPosition();
             bindMediaInfo(mediaList.get(offset));
@@ -449,7 +449,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
 
         Long timeLon =  adapter.getItem(position);
 
-        LogUtils.o("timeLon--->"+timeLon);
+        LogUtils.e("timeLon--->"+timeLon);
 
         // Stored in ApiConfig so the next popup shows the current speed in its header.
         ApiConfig.playSpeed = timeLon;
@@ -478,7 +478,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
 
         List<Medias> queue = AudioPlayer.get().getMusicList();
         if (queue == null || queue.isEmpty()) {
-            ToastUtils.V("暂无播放列表");
+            ToastUtils.showShort("暂无播放列表");
             return;
         }
 
@@ -504,7 +504,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
 
     public final void playAt(int position) {
 
-        LogUtils.o("showRewardedVideo---playPos>"+position);
+        LogUtils.e("showRewardedVideo---playPos>"+position);
 
         AudioPlayer.get().play(position);
     }
@@ -513,7 +513,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
 
         List<Medias> queue = AudioPlayer.get().getMusicList();
         if (queue == null || queue.isEmpty()) {
-            ToastUtils.V("暂无播放列表");
+            ToastUtils.showShort("暂无播放列表");
             return;
         }
         PlayModeEnum mode = PlayModeEnum.valueOf(PlayModeStore.currentMode());
@@ -582,7 +582,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
         bindMediaInfo(medias);
 
 
-        LogUtils.o("isAuth---->"+isAuthorized);
+        LogUtils.e("isAuth---->"+isAuthorized);
 
 
         playbackStarted = true;

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import cn.jzvd.Jzvd;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.dalnotra.zuqiu.common.BaseNotify;
 import com.dalnotra.zuqiu.common.CourseDetailEntity;
@@ -140,7 +140,7 @@ public class CourseVideoActivity extends DBaseActivity<ActivityCourseVideoBindin
 
     @Override
     public void onBackPressed() {
-        if (Jzvd.d()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -151,7 +151,7 @@ public class CourseVideoActivity extends DBaseActivity<ActivityCourseVideoBindin
         super.onDestroy();
         binding.videoPlayer.clearListener();
         // Passes the same observer instance that bindMediaInfo registered.
-        b5.a_2.e("changeData", BaseNotify.class).c(changeObserver);
+        com.jeremyliao.liveeventbus.LiveEventBus.get("changeData", BaseNotify.class).removeObserver(changeObserver);
 
         if (ad != null) {
             ad.destroy();
@@ -161,7 +161,7 @@ public class CourseVideoActivity extends DBaseActivity<ActivityCourseVideoBindin
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -175,14 +175,14 @@ public class CourseVideoActivity extends DBaseActivity<ActivityCourseVideoBindin
         vip = mediaInfo.getVip() == 1;
         paid = mediaInfo.getPaid() == 1;
         authorized = mediaInfo.getIs_auth() == 1;
-        b5.a_2.e("changeData", BaseNotify.class).m(this, changeObserver);
+        com.jeremyliao.liveeventbus.LiveEventBus.get("changeData", BaseNotify.class).observe(this, changeObserver);
         //简介
         String describe = "";
         // The course's own description wins. If it is empty, the first episode's text is used, and
         // if both are empty the tab shows "".
         if (!TextUtils.isEmpty(mediaInfo.getDescrib())) {
             describe = mediaInfo.getDescrib();
-        } else if (!w_2.r(mediaInfo.getItems())) {
+        } else if (!CollectionUtils.isEmpty(mediaInfo.getItems())) {
             if (!TextUtils.isEmpty(mediaInfo.getItems().get(0).getDescrib())) {
                 describe = mediaInfo.getItems().get(0).getDescrib();
             }
@@ -194,7 +194,7 @@ public class CourseVideoActivity extends DBaseActivity<ActivityCourseVideoBindin
         // rather than null.
         videoList = new ArrayList<>();
 
-        if (!w_2.r(mediaInfo.getItems())) {
+        if (!CollectionUtils.isEmpty(mediaInfo.getItems())) {
             //页面数据配置
             binding.labelFour.setText(mediaInfo.getVisits() + "人修习");
 
@@ -204,7 +204,7 @@ public class CourseVideoActivity extends DBaseActivity<ActivityCourseVideoBindin
             int index = SPUtils.getInstance().getInt("video_pos" + this.courseId, 0);
 
             binding.videoPlayer.setPlaylist(videoList, index, vip, paid, authorized);
-            binding.videoPlayer.T1.setVisibility(View.GONE);
+            binding.videoPlayer.titleTextView.setVisibility(View.GONE);
             playEpisode(index);
         }
         // Fragments are added in the same order as tabTitles.
@@ -240,8 +240,8 @@ public class CourseVideoActivity extends DBaseActivity<ActivityCourseVideoBindin
     }
 
     public final void playMedia(Medias media) {
-        binding.videoPlayer.Q(media.getUrl(), media.getTitle());
-        ImageLoadUtils.loadImageNoContext(media.getUrl(), binding.videoPlayer.U1);
+        binding.videoPlayer.setUp(media.getUrl(), media.getTitle());
+        ImageLoadUtils.loadImageNoContext(media.getUrl(), binding.videoPlayer.posterImageView);
     }
 
     /**
@@ -250,7 +250,7 @@ public class CourseVideoActivity extends DBaseActivity<ActivityCourseVideoBindin
      */
     public final void playEpisode(int pos) {
         // 刷新
-        b5.a_2.e("refresh", BaseNotify.class).d(new BaseNotify());
+        com.jeremyliao.liveeventbus.LiveEventBus.get("refresh", BaseNotify.class).post(new BaseNotify());
 
         binding.labelThree.setText(videoList.get(pos).getTitle());
         binding.labelTwo.setText("时长:" + AppUtils.formatHms(videoList.get(pos).getDuration()));

@@ -25,8 +25,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-import s6.h_2;
-import p6.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.ads.BannerAdHelper;
 import app.ads.BannerAdCallback;
@@ -86,22 +86,22 @@ public class MoreCourseActivity extends DBaseActivity<ActivityMoreCourseBinding>
         //返回
         binding.titleBar.setListener(this::onTitleClick);//绑定 监听
         //item点击
-        adapter.E1(this::onItemClick);//绑定 监听
+        adapter.setOnItemClickListener(this::onItemClick);//绑定 监听
 
         //加入数据
         requestCourses();
 
         // Refresh resets to page 1. Load-more increments page before requesting, so the request
         // carries the new page number.
-        binding.refreshLayout.i0(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 requestCourses();
             }
 
             @Override
-            public void s(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 requestCourses();
             }
@@ -162,9 +162,9 @@ public class MoreCourseActivity extends DBaseActivity<ActivityMoreCourseBinding>
                 // On error, page 1 and later pages take the same two separate branches used in
                 // onSuccess.
                 if (page == 1) {
-                    binding.refreshLayout.q();
+                    binding.refreshLayout.finishRefresh();
                 } else {
-                    com.dalnotra.zuqiu.R();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
@@ -175,23 +175,23 @@ public class MoreCourseActivity extends DBaseActivity<ActivityMoreCourseBinding>
 
                 //加载完成  没有更多数据
                 if (data.size() < pageSize) {
-                    binding.refreshLayout.e0();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     if (page == 1) {
-                        binding.refreshLayout.q();
+                        binding.refreshLayout.finishRefresh();
                     } else {
-                        com.dalnotra.zuqiu.R();
+                        binding.refreshLayout.finishLoadMore();
                     }
                 }
                 // On page 1 an empty result shows a toast, and the list is still replaced so old
                 // rows are cleared.
                 if (page == 1) {//刷新
                     if (data.isEmpty()) {
-                        ToastUtils.V("没有更多了");
+                        ToastUtils.showShort("没有更多了");
                     }
-                    adapter.v1(data);
+                    adapter.setList(data);
                 } else {//加载更多
-                    adapter.v(data);
+                    adapter.addData(data);
                 }
             }
         });

@@ -14,8 +14,8 @@ import android.webkit.WebView
 import android.widget.LinearLayout
 
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.dalnotra.zuqiu.R
 import com.dalnotra.zuqiu.common.CacheHelper
@@ -124,8 +124,8 @@ class AppWebActivity : BaseVMActivity<CommWebViewModel, ActivityCommWebBinding>(
     }
 
     private val permissionInterceptor: r0_2 = r0_2 { mUrl, permissions, action ->
-        m0_2.m(
-            "2" + "mUrl:" + mUrl + "  permission:" + i0_2.v(permissions) + " action:" + action
+        LogUtils.dTag(
+            "2" + "mUrl:" + mUrl + "  permission:" + GsonUtils.toJson(permissions) + " action:" + action
         )
         false
     }

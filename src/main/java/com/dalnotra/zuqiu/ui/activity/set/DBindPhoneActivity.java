@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.dalnotra.zuqiu.R;
 import com.dalnotra.zuqiu.databinding.ActivityBindPhoneBinding;
 import com.dalnotra.zuqiu.net.AppApi;
@@ -33,14 +33,14 @@ public class DBindPhoneActivity extends DBaseActivity<ActivityBindPhoneBinding> 
         AppApi.bindMobile(ph, new TextCallback() {
             @Override
             public void onError(String error) {
-                m0_2.o("error--->" + error);
-                ToastUtils.V(error);
+                LogUtils.e("error--->" + error);
+                ToastUtils.showShort(error);
                 ((ActivityBindPhoneBinding) binding).sendCodeButton.setEnabled(true);
             }
 
             @Override
             public void onSuccess(String httpJson) {
-                m0_2.o("httpJson--->" + httpJson);
+                LogUtils.e("httpJson--->" + httpJson);
                 bindPhone();
             }
         });
@@ -52,7 +52,7 @@ public class DBindPhoneActivity extends DBaseActivity<ActivityBindPhoneBinding> 
         if (vId == R.id.k) {
             String phone = ((ActivityBindPhoneBinding) binding).codeInput.getText().toString().trim();
             if (TextUtils.isEmpty(phone)) {
-                ToastUtils.V("请输入手机号");
+                ToastUtils.showShort("请输入手机号");
             } else {
                 submitPhone(phone);
             }
@@ -70,13 +70,13 @@ public class DBindPhoneActivity extends DBaseActivity<ActivityBindPhoneBinding> 
         AppApi.initApp(new TextCallback() {
             @Override
             public void onError(String error) {
-                ToastUtils.V("绑定失败");
+                ToastUtils.showShort("绑定失败");
                 finish();
             }
 
             @Override
             public void onSuccess(String httpJson) {
-                ToastUtils.V("绑定成功");
+                ToastUtils.showShort("绑定成功");
                 finish();
             }
         });

@@ -14,7 +14,7 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.dalnotra.zuqiu.R;
 import com.dalnotra.zuqiu.common.CourseDetailEntity;
@@ -77,7 +77,7 @@ public class YINewsActivity extends DBaseActivity<ActivityNewsBinding> {
     }
 
     private void showMedia(MediaInfo mediaInfo) {
-        if (!w_2.r(mediaInfo.getItems())) {
+        if (!CollectionUtils.isEmpty(mediaInfo.getItems())) {
             ((ActivityNewsBinding) binding).titleText.setText(mediaInfo.getItems().get(0).getTitle());
             newsLink = mediaInfo.getItems().get(0).getLink();
             agentWeb.s()

@@ -73,7 +73,7 @@ public class YISettingActivity extends BaseVMActivity<SettingViewModel, Activity
 
     public final void onLogoutClicked(View view) {
         if (TextUtils.isEmpty(AppUtils.getUserToken())) {
-            ToastUtils.V("您还未登录");
+            ToastUtils.showShort("您还未登录");
             return;
         }
         showLogoutDialog();
@@ -81,7 +81,7 @@ public class YISettingActivity extends BaseVMActivity<SettingViewModel, Activity
 
     public final void onCancelAccountClicked(View view) {
         if (TextUtils.isEmpty(AppUtils.getUserToken())) {
-            ToastUtils.V("您还未登录");
+            ToastUtils.showShort("您还未登录");
             return;
         }
         DialogUtils.showConfirmDialog(this, new CancelConfirmCallback(this));
@@ -97,7 +97,7 @@ public class YISettingActivity extends BaseVMActivity<SettingViewModel, Activity
             @Override
             public void onSuccess(String httpJson) {
                 AppUtils.clearLoginInfo();
-                ToastUtils.V("注销成功");
+                ToastUtils.showShort("注销成功");
                 finish();
             }
         });
@@ -113,7 +113,7 @@ public class YISettingActivity extends BaseVMActivity<SettingViewModel, Activity
             @Override
             public void onSuccess(String httpJson) {
                 AppUtils.clearLoginInfo();
-                ToastUtils.V("退出成功");
+                ToastUtils.showShort("退出成功");
                 finish();
             }
         });

@@ -3,7 +3,7 @@ package com.dalnotra.zuqiu.ui.view.video;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 public class MStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
@@ -25,7 +25,7 @@ public class MStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
     // Starts playback only when the listener allows it
     @Override
     public void s0() {
-        m0_2.o("getStartButton");
+        LogUtils.e("getStartButton");
         // With no listener set, super.s0() never runs, so a listener must be registered before
         // playback can begin.
         if (null != startPlayListener && startPlayListener.canStart()) {
