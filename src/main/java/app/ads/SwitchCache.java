@@ -10,7 +10,7 @@ public class SwitchCache {
 
     public static Map<Integer, Boolean> flags = new HashMap<>();
 
-    public static Map<Integer, Boolean> getFlags() {
+    public static Map<Integer, Boolean> getCacheTabMap() {
         return flags;
     }
 

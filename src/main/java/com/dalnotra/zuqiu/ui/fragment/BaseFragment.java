@@ -182,6 +182,20 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+        if (isResumed() && !hidden) {
+            isUserVisible = true;
+            lazyLoad();
+        }
+    }
+
+    /**
+     * A ViewPager2 or FragmentManager host never calls setUserVisibleHint: a fragment counts as
+     * shown once it is resumed and not hidden.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        onHiddenChanged(isHidden());
     }
 
     /**
