@@ -19,6 +19,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.dalnotra.zuqiu.FootballApp;
 import com.dalnotra.zuqiu.common.Medias;
+import com.dalnotra.zuqiu.music.service.receiver.RemoteControlReceiver;
 
 /**
  * Process-wide holder of one media session. init must run before updateMetaData or
@@ -66,7 +67,7 @@ public class MediaSessionManager {
 
     @SuppressLint("NewApi")
     private void setupMediaSession() {
-        Intent intent = new Intent(Intent.ACTION_MEDIA_BUTTON);
+        Intent intent = new Intent(Intent.ACTION_MEDIA_BUTTON, null, FootballApp.instance, RemoteControlReceiver.class);
 
         // Android 12 and later require a mutability flag on PendingIntents, so FLAG_IMMUTABLE is
         // needed here.
@@ -147,7 +148,7 @@ public class MediaSessionManager {
                                 .putString(MediaMetadataCompat.METADATA_KEY_ARTIST, "平台")
                                 .putString(MediaMetadataCompat.METADATA_KEY_ALBUM, "平台")
                                 .putString(MediaMetadataCompat.METADATA_KEY_ALBUM_ARTIST, "平台")
-                                .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, music.getDuration().intValue())
+                                .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, music.getDuration() * 1000L)
                                 .putBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART,resource);
 
                         mediaSession.setMetadata(builder.build());

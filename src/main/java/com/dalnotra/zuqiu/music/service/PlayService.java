@@ -38,6 +38,7 @@ public class PlayService extends Service {
     public void onCreate() {
         super.onCreate();
         AudioPlayer.get().init(this);
+        MediaSessionManager.get().init(this);
         initBroadCast();
         ServiceHelper.getInstance().attach(this);
         QuitTimer.get().init(this);

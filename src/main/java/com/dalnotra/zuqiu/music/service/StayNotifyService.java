@@ -38,6 +38,7 @@ public class StayNotifyService extends BaseService {
 
     @Override
     public void startForegroundWithNotification() {
+        super.startForegroundWithNotification();
         showNextNotifyStay(this);
     }
 

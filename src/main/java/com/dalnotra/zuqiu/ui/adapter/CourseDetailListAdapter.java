@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.FormatUtils;
+import app.util.AppUtils;
 
 import com.blankj.utilcode.util.m0_2;
 import com.dalnotra.zuqiu.common.Medias;
@@ -80,16 +80,16 @@ public class CourseDetailListAdapter extends RecyclerView.Adapter<CourseDetailLi
 
         public void bind(Medias medias) {
             m0_2.l("zhong", medias.getIs_try());
-            binding.subtitleText.setText(medias.getTitle());
-            binding.extraText.setText(FormatUtils.formatHms(medias.getDuration()));
+            binding.firstTextView.setText(medias.getTitle());
+            binding.secondTextView.setText(AppUtils.formatHms(medias.getDuration()));
             // The listener field is read at click time, so a listener set after binding still
             // receives clicks.
             binding.getRoot().setOnClickListener(v -> onItemClick(medias, v));
             // 设置选中状态
-            binding.subtitleText.setSelected(selectedPosition == getBindingAdapterPosition());
+            binding.firstTextView.setSelected(selectedPosition == getBindingAdapterPosition());
             // Compares against the row's current position, so the highlight follows positions, not
             // media items.
-            binding.image.setSelected(selectedPosition == getBindingAdapterPosition());
+            binding.imageView.setSelected(selectedPosition == getBindingAdapterPosition());
 
         }
 

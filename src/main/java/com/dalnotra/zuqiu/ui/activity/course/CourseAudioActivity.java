@@ -385,7 +385,8 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
         List<Medias> medias = AudioPlayer.get().getMusicList();
         if (w_2.r(medias)) {
             AudioPlayer.get().resetNews(mediaList,courseId);
-            int offset = AudioPlayer.get().getPlayPosition();
+            int offset = SPUtils.getInstance().getInt("audio_pos" + courseId, 0);
+            AudioPlayer.get().setPlayPosition(offset);
             bindMediaInfo(mediaList.get(offset));
             playbackStarted = true;
         } else  if(AppUtils.isSameFirstMedia(medias, mediaList)){
