@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.dalnotra.zuqiu.common.Medias;
 import com.dalnotra.zuqiu.databinding.ItemListCouseDetailBinding;
 
@@ -79,6 +79,9 @@ public class CourseDetailListAdapter extends RecyclerView.Adapter<CourseDetailLi
         }
 
         public void bind(Medias medias) {
+            LogUtils.d("zhong", medias.getIs_try());
+            binding.subtitleText.setText(medias.getTitle());
+            binding.extraText.setText(FormatUtils.formatHms(medias.getDuration()));
             m0_2.l("zhong", medias.getIs_try());
             binding.firstTextView.setText(medias.getTitle());
             binding.secondTextView.setText(AppUtils.formatHms(medias.getDuration()));
