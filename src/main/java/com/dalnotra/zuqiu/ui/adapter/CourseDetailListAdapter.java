@@ -80,9 +80,6 @@ public class CourseDetailListAdapter extends RecyclerView.Adapter<CourseDetailLi
 
         public void bind(Medias medias) {
             LogUtils.d("zhong", medias.getIs_try());
-            binding.subtitleText.setText(medias.getTitle());
-            binding.extraText.setText(FormatUtils.formatHms(medias.getDuration()));
-            m0_2.l("zhong", medias.getIs_try());
             binding.firstTextView.setText(medias.getTitle());
             binding.secondTextView.setText(AppUtils.formatHms(medias.getDuration()));
             // The listener field is read at click time, so a listener set after binding still
