@@ -23,6 +23,7 @@ class SplashViewModel : BaseViewModel() {
                         configInfoData.postValue(entity)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        configInfoData.postValue(null)
                     }
                 }
 
