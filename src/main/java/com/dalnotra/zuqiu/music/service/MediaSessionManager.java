@@ -136,9 +136,9 @@ public class MediaSessionManager {
         // once the cover bitmap has loaded.
         Glide.with(FootballApp.instance)
                 .asBitmap()
-                .P0(true)
+                .skipMemoryCache(true)
                 .load(music.getCover())
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {

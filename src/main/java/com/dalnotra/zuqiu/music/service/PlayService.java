@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.dalnotra.zuqiu.music.service.receiver.StatusBarReceiver;
 
-import helper.ServiceHelper;
+import com.dalnotra.zuqiu.music.service.ServiceHelper;
 
 public class PlayService extends Service {
     private static final String TAG = "Service";

@@ -20,7 +20,7 @@ import com.dalnotra.zuqiu.ui.adapter.CourseDetailListAdapter;
 
 import java.util.ArrayList;
 
-import bus.NotifyBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import listener.OnMediaSelectedListener;
 
 /**
@@ -62,7 +62,7 @@ public class CourseAudioListFragment extends BaseFragment<FragmentDetailCourseLi
         adapter.setItemClickListener(this::onItemClick);
         updatePlayingState();
         // The fragment is the lifecycle owner. onDestroyView also removes the observer explicitly.
-        NotifyBus.get("refresh", BaseNotify.class).observe(this, notifyObserver);
+        LiveEventBus.get("refresh", BaseNotify.class).observe(this, notifyObserver);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class CourseAudioListFragment extends BaseFragment<FragmentDetailCourseLi
         super.onDestroyView();
         // Removal is by reference, so notifyObserver must be the same instance that was
         // registered.
-        NotifyBus.get("refresh", BaseNotify.class).removeObserver(notifyObserver);
+        LiveEventBus.get("refresh", BaseNotify.class).removeObserver(notifyObserver);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.dalnotra.zuqiu.ui.adapter.CourseDetailListAdapter;
 
 import java.util.ArrayList;
 
-import bus.NotifyBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import listener.OnMediaSelectedListener;
 
 /**
@@ -53,7 +53,7 @@ public class CourseVideoListFragment extends BaseFragment<FragmentDetailCourseLi
         binding.recyclerView.setAdapter(adapter);
         adapter.setItemClickListener(this::onItemClick);
         updatePlayingState();
-        NotifyBus.get("refresh", BaseNotify.class).observe(this, notifyObserver);
+        LiveEventBus.get("refresh", BaseNotify.class).observe(this, notifyObserver);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class CourseVideoListFragment extends BaseFragment<FragmentDetailCourseLi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        NotifyBus.get("refresh", BaseNotify.class).removeObserver(notifyObserver);
+        LiveEventBus.get("refresh", BaseNotify.class).removeObserver(notifyObserver);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class CourseVideoListFragment extends BaseFragment<FragmentDetailCourseLi
         SPUtils.getInstance().put("video_pos" + id, position);
         updatePlayingState();
         // Posts the clicked position with an empty text on the "changeData" bus.
-        NotifyBus.get("changeData", BaseNotify.class).post(new BaseNotify(position, ""));
+        LiveEventBus.get("changeData", BaseNotify.class).post(new BaseNotify(position, ""));
         if (listener != null) {
             listener.onMediaSelected(position);
         }

@@ -29,17 +29,17 @@ class DaojingFragment : BaseVMFragment<HistoricalRecordViewModel, FragmentFojing
         val imageTxtLstAdapter = HomeImageTxtAdapter()
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.recyclerView.adapter = imageTxtLstAdapter
-        imageTxtLstAdapter.f1(R.layout.y0)
+        imageTxtLstAdapter.setEmptyView(R.layout.y0)
         // The click handler casts every entry to HomeImageTxtModel, so the adapter must hold
         // nothing else.
-        imageTxtLstAdapter.E1 { adapter, _, position ->
+        imageTxtLstAdapter.setOnItemClickListener { adapter, _, position ->
             val imageTxtModel = adapter.data[position] as HomeImageTxtModel
             AppWebActivity.launch(requireContext(), imageTxtModel.title, imageTxtModel.url)
         }
         // When nothing is cached under this key, no data is passed to the adapter.
         val imageTxtAllRec = CacheHelper.getRecord("图文教程记录")
         if (null != imageTxtAllRec) {
-            imageTxtLstAdapter.v1(imageTxtAllRec.imageTxtCourse)
+            imageTxtLstAdapter.setList(imageTxtAllRec.imageTxtCourse)
         }
     }
 }

@@ -40,7 +40,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
      * written even if the page fails to load.
      */
     override fun initEvents() {
-        viewModel.introductionAdapter.E1 { adapter, _, position ->
+        viewModel.introductionAdapter.setOnItemClickListener { adapter, _, position ->
             val introductionDataModel = adapter.data[position] as HomeIntroductionModel
             CacheHelper.saveIntroductionRecord(introductionDataModel)
             AppWebActivity.launch(
@@ -49,12 +49,12 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
                 introductionDataModel.url
             )
         }
-        viewModel.hotAdapter.E1 { adapter, _, position ->
+        viewModel.hotAdapter.setOnItemClickListener { adapter, _, position ->
             val hotDataModel = adapter.data[position] as HomeHotModel
             CacheHelper.saveHotRecord(hotDataModel)
             AppWebActivity.launch(requireContext(), hotDataModel.title, hotDataModel.url)
         }
-        viewModel.imageTxtAdapter.E1 { adapter, _, position ->
+        viewModel.imageTxtAdapter.setOnItemClickListener { adapter, _, position ->
             val imageTxtDataModel = adapter.data[position] as HomeImageTxtModel
             CacheHelper.saveImageTxtRecord(imageTxtDataModel)
             AppWebActivity.launch(requireContext(), imageTxtDataModel.title, imageTxtDataModel.url)
@@ -188,6 +188,6 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
             }
         }
         // The adapter is created in initView, so it can be null only if this runs before that.
-        homeLstAdapter?.v1(datas)
+        homeLstAdapter?.setList(datas)
     }
 }

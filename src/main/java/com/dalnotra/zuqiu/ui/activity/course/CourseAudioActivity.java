@@ -50,7 +50,7 @@ import app.util.AppUtils;
 import app.util.ImageLoadUtils;
 import app.util.UiThread;
 
-import bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import config.ApiConfig;
 
@@ -186,7 +186,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
         if (playbackStarted) {
             updateMediaView(music);
             // Subscribers of the "refresh" channel get a notice whenever the playing item changes.
-            EventBus.get("refresh", BaseNotify.class).post(new BaseNotify());
+            LiveEventBus.get("refresh", BaseNotify.class).post(new BaseNotify());
         }
     }
 
@@ -415,8 +415,8 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
         BsAdapter adapter = new BsAdapter();
         rv_speed.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rv_speed.setAdapter(adapter);
-        adapter.v1(data);
-        adapter.E1((baseQuickAdapter, view, position) -> onSpeedSelected(adapter,tv_speed,baseQuickAdapter, view, position));
+        adapter.setList(data);
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onSpeedSelected(adapter,tv_speed,baseQuickAdapter, view, position));
 
         speedPopup = new SpeedPopup(this) {
             @Override
@@ -537,7 +537,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
         bindMediaInfo(medias);
         // The new index is posted on the "refresh" channel so subscribers can mark the current
         // item.
-        EventBus.get("refresh", BaseNotify.class).post(new BaseNotify(prevIndex, ""));
+        LiveEventBus.get("refresh", BaseNotify.class).post(new BaseNotify(prevIndex, ""));
     }
 
 

@@ -89,7 +89,7 @@ class AppWebActivity : BaseVMActivity<CommWebViewModel, ActivityCommWebBinding>(
         webSettings.minimumFontSize = 2
 
         // 根据网络状态设置缓存模式
-        if (NetworkUtils.K()) {
+        if (NetworkUtils.isConnected()) {
             webSettings.cacheMode = WebSettings.LOAD_DEFAULT
         } else {
             webSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
