@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.dalnotra.zuqiu.music.service.receiver.StatusBarReceiver;
 
-import helper.ServiceHelper;
+import com.dalnotra.zuqiu.music.service.ServiceHelper;
 
 public class PlayService extends Service {
     private static final String TAG = "Service";
@@ -38,6 +38,7 @@ public class PlayService extends Service {
     public void onCreate() {
         super.onCreate();
         AudioPlayer.get().init(this);
+        MediaSessionManager.get().init(this);
         initBroadCast();
         ServiceHelper.getInstance().attach(this);
         QuitTimer.get().init(this);
