@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import adapter.TypedItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
 /**
- * Home section holding its items. itemType is what TypedItem.getItemType reports to the adapter.
+ * Home section holding its items. itemType is what MultiItemEntity.getItemType reports to the adapter.
  */
-public class HomeCategory implements TypedItem, Parcelable {
+public class HomeCategory implements MultiItemEntity, Parcelable {
 
     private String id;
     private String title;

@@ -68,7 +68,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
         mBinding.recyclerView.layoutManager = linearLayoutManager
         mBinding.recyclerView.adapter = homeLstAdapter
 
-        BannerAdHelper.showBannerAd(requireActivity(), mBinding.adContainer, object : BannerAdCallback() {
+        BannerAdHelper.showBannerAd(requireActivity(), mBinding.adContainer, object : BannerAdCallback {
             override fun onBannerAdLoaded(ttNativeExpressAd: TTNativeExpressAd) {
                 // Kept so that it can be destroyed with the view
                 this@HomeFragment.ttNativeExpressAd = ttNativeExpressAd
@@ -101,7 +101,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     private fun loadBanners() {
-        AppApi.getBanner(object : TextCallback() {
+        AppApi.getBanner(object : TextCallback {
             override fun onSuccess(json: String) {
                 showBanners(GsonUtils.jsonToList(json, BannerData::class.java))
             }
@@ -115,7 +115,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     private fun loadHomeLayout() {
-        AppApi.getHomeLayout(object : TextCallback() {
+        AppApi.getHomeLayout(object : TextCallback {
             override fun onSuccess(json: String) {
                 showCategories(MyGson.fromJson(json, HomeLayoutData::class.java).list)
             }
@@ -131,7 +131,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
      * Image URLs keep the order of banners, so the click position indexes banners directly.
      */
     private fun showBanners(banners: MutableList<BannerData>) {
-        val list = mutableListOf<String>()
+        val list = arrayListOf<String>()
         for (datum in banners) {
             list.add(datum.url)
         }
