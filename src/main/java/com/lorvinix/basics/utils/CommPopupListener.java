@@ -1,8 +1,8 @@
 package com.lorvinix.basics.utils;
 
-import l5.c;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-public interface CommPopupListener extends c {
+public interface CommPopupListener extends OnConfirmListener {
 
     void onCancel();
 

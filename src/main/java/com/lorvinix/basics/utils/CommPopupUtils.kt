@@ -11,7 +11,7 @@ import com.lorvinix.basics.R
 import com.lorvinix.basics.net.utils.ContextUtils
 import com.lorvinix.basics.popup.MenuPopup
 import com.lorvinix.basics.popup.PopupWithIcon
-import i5.b_2
+import com.lxj.xpopup.XPopup
 
 object CommPopupUtils {
 
@@ -35,7 +35,7 @@ object CommPopupUtils {
     ) {
         // Built on whichever activity is on top at call time. A null listener turns both buttons
         // into no-ops.
-        val popupView = b_2.b_3(ActivityUtils.getTopActivity())
+        val popupView = XPopup.Builder(ActivityUtils.getTopActivity())
             .Y(true)
             .M(false)
             .N(false)
@@ -73,7 +73,7 @@ object CommPopupUtils {
         layout: Int,
         listener: CommPopupListener?
     ) {
-        val popupView = b_2.b_3(ActivityUtils.getTopActivity())
+        val popupView = XPopup.Builder(ActivityUtils.getTopActivity())
             .Y(true)
             .M(false)
             .N(false)
@@ -114,7 +114,7 @@ object CommPopupUtils {
      */
     @JvmStatic
     fun showApplyPermission(permissionName: String) {
-        val popupView = b_2.b_3(ActivityUtils.getTopActivity())
+        val popupView = XPopup.Builder(ActivityUtils.getTopActivity())
             .Y(true)
             .M(false)
             .N(false)
@@ -145,7 +145,7 @@ object CommPopupUtils {
      */
     fun download(url: String) {
         // The builder gets the app context, but the menu itself is built on the top activity.
-        b_2.b_3(ContextUtils.getContext())
+        XPopup.Builder(ContextUtils.getContext())
                 .O(false)
                 .b(200)
                 .t(MenuPopup(ActivityUtils.getTopActivity(), url))
@@ -153,7 +153,7 @@ object CommPopupUtils {
     }
 
     fun showWithIcon(icon:Int,content:String) {
-        b_2.b_3(ActivityUtils.getTopActivity())
+        XPopup.Builder(ActivityUtils.getTopActivity())
             .Y(true)
             .t0(Color.parseColor("#80000000"))
             .j0(Color.parseColor("#80000000"))

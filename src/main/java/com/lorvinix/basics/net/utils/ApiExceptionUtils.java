@@ -7,7 +7,7 @@ import com.lorvinix.basics.net.Exception.ApiException;
 import com.lorvinix.basics.popup.InsufficientBalancePopup;
 import com.lorvinix.basics.utils.ToastHelper;
 
-import i5.b_2;
+import com.lxj.xpopup.XPopup;
 
 /**
  * @描述 处理服务器接口返回异常的情况
@@ -27,7 +27,7 @@ public class ApiExceptionUtils {
         }else if(e.getCode()==5003){
             //code=5003 余额不足
 
-            new b_2.b_3(ActivityUtils.getTopActivity())
+            new XPopup.Builder(ActivityUtils.getTopActivity())
                     .M(false)
                     .N(false)
                     .t(new InsufficientBalancePopup(ActivityUtils.getTopActivity()))
