@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import com.lorvinix.basics.utils.DialogManager
-import event.Event
+import com.aleyn.mvvm.event.Message as Event
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseActivity<DB : ViewBinding> : AppCompatActivity() {
