@@ -22,8 +22,8 @@ import com.dalnotra.zuqiu.common.CacheHelper
 import com.dalnotra.zuqiu.databinding.ActivityCommWebBinding
 import com.dalnotra.zuqiu.ui.viewmodel.CommWebViewModel
 import com.just.agentweb.AgentWeb
-import com.just.agentweb.r0_2
-import com.just.agentweb.y0_2
+import com.just.agentweb.PermissionInterceptor
+import com.just.agentweb.WebChromeClient as AgentWebChromeClient
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -123,7 +123,7 @@ class AppWebActivity : BaseVMActivity<CommWebViewModel, ActivityCommWebBinding>(
         }
     }
 
-    private val permissionInterceptor: r0_2 = r0_2 { mUrl, permissions, action ->
+    private val permissionInterceptor: PermissionInterceptor = PermissionInterceptor { mUrl, permissions, action ->
         m0_2.m(
             "2" + "mUrl:" + mUrl + "  permission:" + i0_2.v(permissions) + " action:" + action
         )
@@ -133,7 +133,7 @@ class AppWebActivity : BaseVMActivity<CommWebViewModel, ActivityCommWebBinding>(
     var mFilePathCallback: ValueCallback<Array<Uri>>? = null  // 保存文件选择的回调
 
     // 处理文件选择的 defaultWebChromeClient
-    private val webChromeClient: y0_2 = object : y0_2() {
+    private val webChromeClient: AgentWebChromeClient = object : AgentWebChromeClient() {
         // Show file picker when needed
         override fun onShowFileChooser(
             webView: WebView?, filePathCallback: ValueCallback<Array<Uri>>?,

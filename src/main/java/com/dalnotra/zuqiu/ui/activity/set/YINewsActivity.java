@@ -26,7 +26,7 @@ import com.dalnotra.zuqiu.ui.activity.DBaseActivity;
 import com.dalnotra.zuqiu.utils.MyGson;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
-import com.just.agentweb.h1_2;
+import com.just.agentweb.WebViewClient;
 
 import app.ads.BannerAdCallback;
 import app.ads.BannerAdHelper;
@@ -131,7 +131,7 @@ public class YINewsActivity extends DBaseActivity<ActivityNewsBinding> {
                 .f()
                 .o(AgentWeb.SecurityType.STRICT_CHECK)
                 .m(DefaultWebClient.OpenOtherPageWays.DISALLOW)
-                .s(new h1_2() {
+                .s(new WebViewClient() {
                     @Override
                     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                         // Let the user decide whether to continue despite the certificate error
