@@ -70,7 +70,7 @@ class YIMainActivity : BaseVMActivity<YXMainViewModel, ActivityMainYxBinding>() 
             .z(true)
             .S(mFragments)
             .T(supportFragmentManager)
-            .J0(object : EasyNavigationBar.n_2 {
+            .J0(object : EasyNavigationBar.OnTabClickListener {
                 override fun a(view: View, i: Int): Boolean {
                     return false
                 }
