@@ -4,13 +4,15 @@ import android.app.AlertDialog
 import android.os.Bundle
 import android.provider.Settings
 import android.text.TextUtils
+import android.widget.LinearLayout
 
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
 import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.CSJAdError
+import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
-import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.dalnotra.zuqiu.common.CacheHelper
 import com.dalnotra.zuqiu.databinding.ActivitySplashBinding
 import com.dalnotra.zuqiu.databinding.PopupSplashBinding
@@ -22,8 +24,6 @@ import com.lorvinix.basics.base.BaseVMActivity
 
 import ad.AdInit
 import app.ads.ConfigKeys
-import app.ads.FullScreenAdHelper
-import app.callback.AdCallback
 
 /**
  * The launcher. A cold start asks for the first-start notice once, then runs getConfig, initApp
@@ -98,8 +98,9 @@ class YISplashActivity : BaseVMActivity<SplashViewModel, ActivitySplashBinding>(
     }
 
     /**
-     * Loads the open-screen ad of the stored config through the ad SDK and goes on when it is
-     * closed; without a usable config, with the switch off or when it fails, goes on at once.
+     * Loads the open-screen ad of the stored config through the ad SDK into the splash layout and
+     * goes on when it closes; without a usable config, with the switch off or when it fails, goes
+     * on at once.
      */
     private fun showSplashAd() {
         val data = SPUtils.getInstance().getString(ConfigKeys.KEY_PANGLE_AD_CONFIG)
@@ -115,24 +116,36 @@ class YISplashActivity : BaseVMActivity<SplashViewModel, ActivitySplashBinding>(
             .setCodeId(adData.openAdsId)
             .setOrientation(1)
             .build()
-        TTAdSdk.getAdManager().createAdNative(this).loadFullScreenVideoAd(
-            adSlot,
-            object : TTAdNative.FullScreenVideoAdListener {
-                override fun onError(code: Int, message: String?) {
-                    LogUtils.e("Splash onError code = $code msg = $message")
-                    next()
-                }
+        TTAdSdk.getAdManager().createAdNative(this).loadSplashAd(adSlot, object : TTAdNative.CSJSplashAdListener {
+            override fun onSplashLoadSuccess(ad: CSJSplashAd) {
+            }
 
-                override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd) {
-                }
+            override fun onSplashLoadFail(error: CSJAdError) {
+                LogUtils.e("Splash load fail: $error")
+                next()
+            }
 
-                override fun onFullScreenVideoCached() {
-                }
+            override fun onSplashRenderSuccess(ad: CSJSplashAd) {
+                ad.setSplashAdListener(object : CSJSplashAd.SplashAdListener {
+                    override fun onSplashAdShow(ad: CSJSplashAd) {
+                    }
 
-                override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd) {
-                    FullScreenAdHelper.showFullScreenAdWithCallback(this@YISplashActivity, ad, AdCallback { next() })
-                }
-            })
+                    override fun onSplashAdClick(ad: CSJSplashAd) {
+                    }
+
+                    override fun onSplashAdClose(ad: CSJSplashAd, closeType: Int) {
+                        next()
+                    }
+                })
+                mBinding.root.removeAllViews()
+                mBinding.root.addView(ad.splashView, LinearLayout.LayoutParams(-1, -1))
+            }
+
+            override fun onSplashRenderFail(ad: CSJSplashAd, error: CSJAdError) {
+                LogUtils.e("Splash render fail: $error")
+                next()
+            }
+        }, 3500)
     }
 
     /**
