@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.a1_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.dalnotra.zuqiu.common.BaseNotify;
 import com.dalnotra.zuqiu.common.Medias;
 import com.dalnotra.zuqiu.databinding.FragmentDetailCourseListBinding;
@@ -17,7 +17,7 @@ import com.dalnotra.zuqiu.ui.adapter.CourseDetailListAdapter;
 
 import java.util.ArrayList;
 
-import bus.NotifyBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import listener.OnMediaSelectedListener;
 
 /**
@@ -53,7 +53,7 @@ public class CourseVideoListFragment extends BaseFragment<FragmentDetailCourseLi
         binding.recyclerView.setAdapter(adapter);
         adapter.setItemClickListener(this::onItemClick);
         updatePlayingState();
-        NotifyBus.get("refresh", BaseNotify.class).observe(this, notifyObserver);
+        LiveEventBus.get("refresh", BaseNotify.class).observe(this, notifyObserver);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class CourseVideoListFragment extends BaseFragment<FragmentDetailCourseLi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        NotifyBus.get("refresh", BaseNotify.class).removeObserver(notifyObserver);
+        LiveEventBus.get("refresh", BaseNotify.class).removeObserver(notifyObserver);
     }
 
     @Override
@@ -78,10 +78,10 @@ public class CourseVideoListFragment extends BaseFragment<FragmentDetailCourseLi
     private void onItemClick(Medias medias, int position) {
         // Must use the same key that updatePlayingState reads back, for example id 12 gives
         // "video_pos12".
-        a1_2.i().x("video_pos" + id, position);
+        SPUtils.getInstance().put("video_pos" + id, position);
         updatePlayingState();
         // Posts the clicked position with an empty text on the "changeData" bus.
-        NotifyBus.get("changeData", BaseNotify.class).post(new BaseNotify(position, ""));
+        LiveEventBus.get("changeData", BaseNotify.class).post(new BaseNotify(position, ""));
         if (listener != null) {
             listener.onMediaSelected(position);
         }
@@ -107,7 +107,7 @@ public class CourseVideoListFragment extends BaseFragment<FragmentDetailCourseLi
         if (adapter != null) {
             // Whatever value is returned is passed on unchecked. An out-of-range value highlights
             // no row.
-            int statusVal = a1_2.i().n("video_pos" + id, 0);
+            int statusVal = SPUtils.getInstance().getInt("video_pos" + id, 0);
             adapter.setSelectedPosition(statusVal);
         }
     }
