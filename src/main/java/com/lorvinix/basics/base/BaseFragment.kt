@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.lorvinix.basics.utils.DialogManager
-import event.Event
+import com.aleyn.mvvm.event.Message
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseFragment<DB : ViewBinding> : Fragment() {
@@ -36,7 +36,7 @@ abstract class BaseFragment<DB : ViewBinding> : Fragment() {
 
     open fun initEvents() {}
 
-    open fun handleEvent(msg: Event) {
+    open fun handleEvent(msg: Message) {
 
     }
 
