@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.a1_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.dalnotra.zuqiu.common.BaseNotify;
 import com.dalnotra.zuqiu.common.Medias;
 import com.dalnotra.zuqiu.databinding.FragmentDetailCourseListBinding;
@@ -20,7 +20,7 @@ import com.dalnotra.zuqiu.ui.adapter.CourseDetailListAdapter;
 
 import java.util.ArrayList;
 
-import bus.NotifyBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import listener.OnMediaSelectedListener;
 
 /**
@@ -62,7 +62,7 @@ public class CourseAudioListFragment extends BaseFragment<FragmentDetailCourseLi
         adapter.setItemClickListener(this::onItemClick);
         updatePlayingState();
         // The fragment is the lifecycle owner. onDestroyView also removes the observer explicitly.
-        NotifyBus.get("refresh", BaseNotify.class).observe(this, notifyObserver);
+        LiveEventBus.get("refresh", BaseNotify.class).observe(this, notifyObserver);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class CourseAudioListFragment extends BaseFragment<FragmentDetailCourseLi
         super.onDestroyView();
         // Removal is by reference, so notifyObserver must be the same instance that was
         // registered.
-        NotifyBus.get("refresh", BaseNotify.class).removeObserver(notifyObserver);
+        LiveEventBus.get("refresh", BaseNotify.class).removeObserver(notifyObserver);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class CourseAudioListFragment extends BaseFragment<FragmentDetailCourseLi
 
     public final void onItemClick(Medias medias, int position) {
         // The key joins "audio_pos" with the course id, for example id 12 gives "audio_pos12".
-        a1_2.i().x("audio_pos" + id, position);
+        SPUtils.getInstance().put("audio_pos" + id, position);
         // The highlight is recomputed from the player's current media, not from the clicked
         // position.
         updatePlayingState();

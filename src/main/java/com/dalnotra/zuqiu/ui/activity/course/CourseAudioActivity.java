@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.dalnotra.zuqiu.R;
 import com.dalnotra.zuqiu.common.BaseNotify;
@@ -50,7 +50,7 @@ import app.util.AppUtils;
 import app.util.ImageLoadUtils;
 import app.util.UiThread;
 
-import bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import config.ApiConfig;
 
@@ -186,7 +186,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
         if (playbackStarted) {
             updateMediaView(music);
             // Subscribers of the "refresh" channel get a notice whenever the playing item changes.
-            EventBus.get("refresh", BaseNotify.class).post(new BaseNotify());
+            LiveEventBus.get("refresh", BaseNotify.class).post(new BaseNotify());
         }
     }
 
@@ -294,7 +294,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
     private void handleForward15Seconds() {
         Medias playingMusic = AudioPlayer.get().getPlayMusic();
         if (playingMusic == null) {
-            ToastUtils.V("请先播放音频");
+            ToastUtils.showShort("请先播放音频");
             return;
         }
         // Seeking only applies when the item shown here is the one the player holds; otherwise the
@@ -308,14 +308,14 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
             AudioPlayer.get().seekTo(target);
             binding.o.setProgress(target);
         } else {
-            ToastUtils.V("当前播放的音频不一致");
+            ToastUtils.showShort("当前播放的音频不一致");
         }
     }
 
     private void handleBackward15Seconds() {
         Medias playingMusic = AudioPlayer.get().getPlayMusic();
         if (playingMusic == null) {
-            ToastUtils.V("请先播放音频");
+            ToastUtils.showShort("请先播放音频");
             return;
         }
         if (playingMusic.getId() == currentMediaId) {
@@ -327,7 +327,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
             AudioPlayer.get().seekTo(target);
             binding.o.setProgress(target);
         } else {
-            ToastUtils.V("当前播放的音频不一致");
+            ToastUtils.showShort("当前播放的音频不一致");
         }
     }
 
@@ -355,7 +355,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
         String describe = "";
         if (!TextUtils.isEmpty(music.getDescrib())) {
             describe = music.getDescrib();
-        } else if (!w_2.r(music.getItems()) &&
+        } else if (!CollectionUtils.isEmpty(music.getItems()) &&
             !TextUtils.isEmpty(music.getItems().get(0).getDescrib())) {
             describe = music.getItems().get(0).getDescrib();
         }
@@ -364,7 +364,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
 
         // Rebuilt on every load; the list fragment and the player both receive this list.
         mediaList = new ArrayList<>();
-        if (!w_2.r(music.getItems())) {
+        if (!CollectionUtils.isEmpty(music.getItems())) {
             binding.x.setText(music.getItems().get(0).getTitle());
             mediaList.addAll(music.getItems());
         }
@@ -383,9 +383,10 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
         // this course is already playing, so the view attaches to it. Any other queue is left
         // alone and playbackStarted stays false until the user starts this course.
         List<Medias> medias = AudioPlayer.get().getMusicList();
-        if (w_2.r(medias)) {
+        if (CollectionUtils.isEmpty(medias)) {
             AudioPlayer.get().resetNews(mediaList,courseId);
-            int offset = AudioPlayer.get().getPlayPosition();
+            int offset = SPUtils.getInstance().getInt("audio_pos" + courseId, 0);
+            AudioPlayer.get().setPlayPosition(offset);
             bindMediaInfo(mediaList.get(offset));
             playbackStarted = true;
         } else  if(AppUtils.isSameFirstMedia(medias, mediaList)){
@@ -415,8 +416,8 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
         BsAdapter adapter = new BsAdapter();
         rv_speed.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rv_speed.setAdapter(adapter);
-        adapter.v1(data);
-        adapter.E1((baseQuickAdapter, view, position) -> onSpeedSelected(adapter,tv_speed,baseQuickAdapter, view, position));
+        adapter.setList(data);
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onSpeedSelected(adapter,tv_speed,baseQuickAdapter, view, position));
 
         speedPopup = new SpeedPopup(this) {
             @Override
@@ -449,7 +450,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
 
         Long timeLon =  adapter.getItem(position);
 
-        LogUtils.o("timeLon--->"+timeLon);
+        LogUtils.e("timeLon--->"+timeLon);
 
         // Stored in ApiConfig so the next popup shows the current speed in its header.
         ApiConfig.playSpeed = timeLon;
@@ -478,7 +479,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
 
         List<Medias> queue = AudioPlayer.get().getMusicList();
         if (queue == null || queue.isEmpty()) {
-            ToastUtils.V("暂无播放列表");
+            ToastUtils.showShort("暂无播放列表");
             return;
         }
 
@@ -504,7 +505,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
 
     public final void playAt(int position) {
 
-        LogUtils.o("showRewardedVideo---playPos>"+position);
+        LogUtils.e("showRewardedVideo---playPos>"+position);
 
         AudioPlayer.get().play(position);
     }
@@ -513,7 +514,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
 
         List<Medias> queue = AudioPlayer.get().getMusicList();
         if (queue == null || queue.isEmpty()) {
-            ToastUtils.V("暂无播放列表");
+            ToastUtils.showShort("暂无播放列表");
             return;
         }
         PlayModeEnum mode = PlayModeEnum.valueOf(PlayModeStore.currentMode());
@@ -537,7 +538,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
         bindMediaInfo(medias);
         // The new index is posted on the "refresh" channel so subscribers can mark the current
         // item.
-        EventBus.get("refresh", BaseNotify.class).post(new BaseNotify(prevIndex, ""));
+        LiveEventBus.get("refresh", BaseNotify.class).post(new BaseNotify(prevIndex, ""));
     }
 
 
@@ -582,7 +583,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
         bindMediaInfo(medias);
 
 
-        LogUtils.o("isAuth---->"+isAuthorized);
+        LogUtils.e("isAuth---->"+isAuthorized);
 
 
         playbackStarted = true;
