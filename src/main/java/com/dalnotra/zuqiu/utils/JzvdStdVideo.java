@@ -59,6 +59,13 @@ public class JzvdStdVideo extends JzvdStd {
         this.isLoop = isLoop;
         this.isMuted = isMuted;
         this.isFullscreen = isFullScreen;
+        setUpCurrent();
+    }
+
+    // Sets up the URL and title of the entry at currentIndex.
+    private void setUpCurrent() {
+        Medias media = this.playlist.get(currentIndex);
+        setUp(media.getUrl(), media.getTitle());
     }
 
     @Override
@@ -83,6 +90,14 @@ public class JzvdStdVideo extends JzvdStd {
         super.setScreenNormal();
     }
 
+    @Override
+    public void onPrepared() {
+        super.onPrepared();
+        if (this.playStateListener != null) {
+            this.playStateListener.onPrepared();
+        }
+    }
+
     public void setPos(int pos) {
         this.currentIndex = pos;
     }
@@ -98,6 +113,10 @@ public class JzvdStdVideo extends JzvdStd {
         // while a next entry exists.
         if (++currentIndex < this.playlist.size()) {
             // 自动播放下一个
+            setUpCurrent();
+            if (this.playStateListener != null) {
+                this.playStateListener.onProgress(currentIndex);
+            }
             startVideo();
         }
     }
