@@ -1,0 +1,112 @@
+package com.dalnotra.zuqiu.ui.activity.set;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.dalnotra.zuqiu.R;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.lorvinix.basics.utils.GlideEngine;
+import com.lorvinix.basics.utils.ImageFileCropEngine;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+
+import config.ApiConfig;
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(ApiConfig.SERVER_PROPERTY, server.url());
+        ApiConfig.c(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void newsOpensTheLinkOfTheCourse() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YINewsActivity.class).putExtra("id", "103");
+        YINewsActivity activity = Robolectric.buildActivity(YINewsActivity.class, intent).setup().get();
+        for (int i = 0; i < 500 && activity.newsLink == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        WebView webView = activity.agentWeb.t().b();
+        assertEquals(server.url() + "news/103.html", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("射门要领", activity.binding.titleText.getText().toString());
+    }
+
+    private AppWebActivity openWeb() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppWebActivity.class)
+                .putExtra("title", "用户协议").putExtra("url", "http://127.0.0.1/agreement.html");
+        return Robolectric.buildActivity(AppWebActivity.class, intent).setup().get();
+    }
+
+    private WebView webView(AppWebActivity activity) {
+        return (WebView) ((ViewGroup) activity.findViewById(R.id.web_container)).getChildAt(0);
+    }
+
+    @Test
+    public void webPageLoadsTheUrlUnderItsTitle() {
+        AppWebActivity activity = openWeb();
+        CommonTitleBar titleBar = activity.findViewById(R.id.V2);
+        assertEquals("用户协议", titleBar.getCenterTextView().getText().toString());
+        assertEquals("http://127.0.0.1/agreement.html", shadowOf(webView(activity)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void fileFieldPicksAnImageAndHandsBackItsUri() {
+        AppWebActivity activity = openWeb();
+        WebView webView = webView(activity);
+        Uri[][] received = new Uri[2][];
+        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, uris -> received[0] = uris, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), picker.getComponent().getClassName());
+        SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
+        assertTrue(config.cropFileEngine instanceof ImageFileCropEngine);
+        assertTrue(config.imageEngine instanceof GlideEngine);
+        assertEquals(1, config.selectionMode);
+
+        LocalMedia picked = new LocalMedia();
+        picked.setRealPath("/sdcard/Pictures/crop.jpg");
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(picked);
+        config.onResultCallListener.onResult(result);
+        assertEquals(Uri.fromFile(new java.io.File("/sdcard/Pictures/crop.jpg")), received[0][0]);
+
+        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, uris -> received[1] = uris, null);
+        received[1] = new Uri[0];
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onCancel();
+        assertNull(received[1]);
+    }
+}
