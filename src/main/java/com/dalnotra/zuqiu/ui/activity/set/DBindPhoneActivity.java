@@ -50,7 +50,7 @@ public class DBindPhoneActivity extends DBaseActivity<ActivityBindPhoneBinding> 
     public void onClick(View v) {
         int vId = v.getId();
         if (vId == R.id.k) {
-            String phone = ((ActivityBindPhoneBinding) binding).codeInput.getText().toString().trim();
+            String phone = ((ActivityBindPhoneBinding) binding).phoneInput.getText().toString().trim();
             if (TextUtils.isEmpty(phone)) {
                 ToastUtils.showShort("请输入手机号");
             } else {
