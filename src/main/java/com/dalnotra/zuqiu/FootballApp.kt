@@ -98,7 +98,7 @@ class FootballApp : Application(), Application.ActivityLifecycleCallbacks,
     }
 
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
         // Reading a lateinit before it is assigned throws, so this is set before the setup below.
         instance = this
         FOOTBALL = this

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.lorvinix.basics.utils.DialogManager
-import event.Event
+import com.aleyn.mvvm.event.Message as Event
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseFragment<DB : ViewBinding> : Fragment() {
