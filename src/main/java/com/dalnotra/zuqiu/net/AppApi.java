@@ -90,13 +90,13 @@ public class AppApi {
         // The body is serialized once, and that exact string is both signed and sent. Changing the
         // map after this line, or serializing it again, could make x-sign disagree with the body.
         String jsonBody = GsonUtils.toJson(stringStringMap);
-        LogUtils.o("jsonBody---->" + jsonBody);
+        LogUtils.e("jsonBody---->" + jsonBody);
         // Each request gets a fresh 32-character nonce. The same value goes into the signature and
         // into the x-nonstr header.
         String noncestr = SignUtils.createNonce(32);
         String jsonSign = SignUtils.createSign(stringStringMap, noncestr, false, jsonBody);
-        LogUtils.o("jsonSign---->" + jsonSign);
-        LogUtils.o("nonStr---->" + noncestr);
+        LogUtils.e("jsonSign---->" + jsonSign);
+        LogUtils.e("nonStr---->" + noncestr);
         //提交json
         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         RequestBody post = RequestBody.create(jsonBody, mediaType);
@@ -118,7 +118,7 @@ public class AppApi {
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 // e.getMessage() may be null, which gives "Error:null".
                 String error = "Error:" + e.getMessage();
-                LogUtils.o("--error-" + error);
+                LogUtils.e("--error-" + error);
                 UiThread.runOnUi(() -> callback2.onError(error));
             }
 
@@ -128,7 +128,7 @@ public class AppApi {
                     if (response.isSuccessful()) {
                         // string() reads the whole body and can be called only once per response.
                         String data_str = response.body().string();
-                        LogUtils.o("getAdConfig--data_str->" + data_str);
+                        LogUtils.e("getAdConfig--data_str->" + data_str);
                         JSONObject jsonObject = new JSONObject(data_str);
                         // optInt yields 0 when "code" is absent or not a number, so such a reply
                         // takes the success branch.
@@ -148,12 +148,12 @@ public class AppApi {
                         // The HTTP status code only reaches the log. The callback gets
                         // response.message() alone.
                         String error = "Error:" + response.code() + "--message->" + response.message();
-                        LogUtils.o("getAdConfig--error-" + error);
+                        LogUtils.e("getAdConfig--error-" + error);
                         UiThread.runOnUi(() ->  callback2.onError(response.message()));
                     }
                 } catch (final Exception e) {
                     e.printStackTrace();
-                    LogUtils.o("getAdConfig--onResponse--Exception-->" + e.getMessage());
+                    LogUtils.e("getAdConfig--onResponse--Exception-->" + e.getMessage());
                     UiThread.runOnUi(() -> callback2.onError(e.getMessage()));
                 }
             }
@@ -505,9 +505,9 @@ public class AppApi {
 
             @Override
             public void onSuccess(String data) {
-                LogUtils.o("requestFojiaogushi App.Home.Categorys data is " + data);
+                LogUtils.e("requestFojiaogushi App.Home.Categorys data is " + data);
                 ClassfyBean classfy = MyGson.fromJson(data, ClassfyBean.class);
-                LogUtils.o("classfy is " + classfy + "  ,,classfy.getList().size()  " + classfy.getList().size());
+                LogUtils.e("classfy is " + classfy + "  ,,classfy.getList().size()  " + classfy.getList().size());
 
                 StringBuilder classfyInfo = new StringBuilder();
 
@@ -551,9 +551,9 @@ public class AppApi {
 
             @Override
             public void onSuccess(String data) {
-                LogUtils.o("requestFojiaomingci App.Home.Categorys data is " + data);
+                LogUtils.e("requestFojiaomingci App.Home.Categorys data is " + data);
                 ClassfyBean classfy = MyGson.fromJson(data, ClassfyBean.class);
-                LogUtils.o("classfy is " + classfy + "  ,,classfy.getList().size()  " + classfy.getList().size());
+                LogUtils.e("classfy is " + classfy + "  ,,classfy.getList().size()  " + classfy.getList().size());
 
                 StringBuilder classfyInfo = new StringBuilder();
 
@@ -592,7 +592,7 @@ public class AppApi {
 
             @Override
             public void onError(String msg) {
-                LogUtils.o("App.Home.Categorys data is error");
+                LogUtils.e("App.Home.Categorys data is error");
                 if (callback != null) {
                     callback.onError(msg);
                 }
@@ -600,9 +600,9 @@ public class AppApi {
 
             @Override
             public void onSuccess(String data) {
-                LogUtils.o("fojing App.Home.Categorys data is " + data);
+                LogUtils.e("fojing App.Home.Categorys data is " + data);
                 ClassfyBean classfy = MyGson.fromJson(data, ClassfyBean.class);
-                LogUtils.o("classfy is " + classfy + "  ,,classfy.getList().size()  " + classfy.getList().size());
+                LogUtils.e("classfy is " + classfy + "  ,,classfy.getList().size()  " + classfy.getList().size());
 
                 StringBuilder classfyInfo = new StringBuilder();
 
@@ -792,11 +792,11 @@ public class AppApi {
 
         // The signed string and the sent body must be this same serialization.
         String jsonBody = GsonUtils.toJson(stringStringMap);
-        LogUtils.o("jsonBody---->" + jsonBody);
+        LogUtils.e("jsonBody---->" + jsonBody);
         String noncestr = SignUtils.createNonce(32);
         String jsonSign = SignUtils.createSign(stringStringMap, noncestr, false, jsonBody);
-        LogUtils.o("jsonSign---->" + jsonSign);
-        LogUtils.o("nonStr---->" + noncestr);
+        LogUtils.e("jsonSign---->" + jsonSign);
+        LogUtils.e("nonStr---->" + noncestr);
         //提交json
         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         RequestBody post = RequestBody.create(jsonBody, mediaType);
@@ -816,7 +816,7 @@ public class AppApi {
                 @Override
                 public void onFailure(@NonNull Call call, @NonNull IOException e) {
                     String error = "Error:" + e.getMessage();
-                    LogUtils.o("--error-" + error);
+                    LogUtils.e("--error-" + error);
                 }
 
                 @Override
@@ -825,12 +825,12 @@ public class AppApi {
                         if (response.isSuccessful()) {
                             if (response.body() != null) {
                                 String data_str = response.body().string();
-                                LogUtils.o("data_str--upUserAd->" + data_str);
+                                LogUtils.e("data_str--upUserAd->" + data_str);
 
                             }
                         } else {
                             String error = "Error:" + response.code() + "--message->" + response.message();
-                            LogUtils.o("--error-" + error);
+                            LogUtils.e("--error-" + error);
                         }
                     } catch (final Exception e) {
                         e.printStackTrace();

@@ -179,7 +179,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
         for (i in 0 until size) {
             val item = list[i]
             if (item.layout < 5) {
-                item.itemType = item.layout
+                item.setItemType(item.layout)
                 // This inner list is the category's own list, shadowing the parameter.
                 val list = item.list
                 if (list.isNotEmpty()) {
