@@ -3,6 +3,7 @@ package com.dalnotra.zuqiu.ui.fragment;
 import static com.dalnotra.zuqiu.ui.fragment.HomeFragmentTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,6 +17,7 @@ import com.dalnotra.zuqiu.ui.activity.course.CourseAudioActivity;
 import com.dalnotra.zuqiu.ui.activity.course.CourseVideoActivity;
 import com.dalnotra.zuqiu.ui.activity.more.MoreCourseActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,7 +94,8 @@ public class CourseTabTest {
         // page 2 came back short: no more loading
         assertFalse(fragment.binding.refreshLayout.autoLoadMore());
 
-        fragment.binding.refreshLayout.autoRefresh();
+        waitUntil(() -> fragment.binding.refreshLayout.getState() == RefreshState.None);
+        assertTrue(fragment.binding.refreshLayout.autoRefresh());
         waitUntil(() -> fragment.adapter.getData().size() == 10);
         assertEquals(1, fragment.page);
         assertEquals(10, fragment.adapter.getData().size());
