@@ -7,7 +7,7 @@ import com.dalnotra.zuqiu.common.PayEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import util.DateUtil;
+import app.util.DateUtils;
 
 /**
  * 记录
@@ -26,7 +26,7 @@ public class RecordAdapter extends BaseQuickAdapter<PayEntity, BaseViewHolder> {
         holder.setText(R.id.O3,"交易单号：" + item.getOrderNo());
         // created_at is scaled by 1000 before formatting, treating it as seconds and passing
         // milliseconds.
-        String date = DateUtil.formatDate(item.getCreated_at() * 1000);
+        String date = DateUtils.formatDate(item.getCreated_at() * 1000);
         holder.setText(R.id.z3,date);
         holder.setImageResource(R.id.Y0,icon);
     }
