@@ -1,7 +1,7 @@
 package com.lorvinix.basics.net.utils;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.maning.mndialoglibrary.MProgressDialog;
 import com.lorvinix.basics.net.Exception.ApiException;
 import com.lorvinix.basics.popup.InsufficientBalancePopup;
@@ -23,7 +23,7 @@ public class ApiExceptionUtils {
         //code=700 token失效
         if(e.getCode()==700){
             //token 失效回到登录页
-            ActivityUtils.L0(h_2.l(),h_2.l()+".ui.activity.LoginActivity");
+            ActivityUtils.startActivity(AppUtils.getAppPackageName(),AppUtils.getAppPackageName()+".ui.activity.LoginActivity");
         }else if(e.getCode()==5003){
             //code=5003 余额不足
 
