@@ -123,15 +123,9 @@ class AppWebActivity : BaseVMActivity<CommWebViewModel, ActivityCommWebBinding>(
         }
     }
 
-<<<<<<< HEAD
-    private val permissionInterceptor: r0_2 = r0_2 { mUrl, permissions, action ->
+    private val permissionInterceptor: PermissionInterceptor = PermissionInterceptor { mUrl, permissions, action ->
         LogUtils.dTag(
             "2" + "mUrl:" + mUrl + "  permission:" + GsonUtils.toJson(permissions) + " action:" + action
-=======
-    private val permissionInterceptor: PermissionInterceptor = PermissionInterceptor { mUrl, permissions, action ->
-        m0_2.m(
-            "2" + "mUrl:" + mUrl + "  permission:" + i0_2.v(permissions) + " action:" + action
->>>>>>> h-stubs
         )
         false
     }
