@@ -1,0 +1,18 @@
+package com.dalnotra.zuqiu.music.service;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StayNotifyServiceTest {
+    @Test
+    public void startedServiceGoesToTheForeground() {
+        StayNotifyService service = Robolectric.buildService(StayNotifyService.class).create().startCommand(0, 1).get();
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+    }
+}
