@@ -35,7 +35,7 @@ public class AudioPlayerTest {
     /** MediaPlayer's speed is native; this shadow keeps the last one set. */
     @Implements(MediaPlayer.class)
     public static class SpeedShadow extends ShadowMediaPlayer {
-        static float speed;
+        public static float speed;
 
         @Implementation
         protected void setPlaybackParams(PlaybackParams params) {
