@@ -400,6 +400,7 @@ public class StandInServer {
         info.addProperty("item_count", c.getAsJsonArray("items").size());
         info.addProperty("completed", 0);
         info.addProperty("paid", 0);
+        info.addProperty("is_auth", 0);
         JsonArray names = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("categories")) {
             if (e.getAsJsonObject().get("id").equals(c.get("category_id"))) {

@@ -38,6 +38,8 @@ public class AppApiTest {
         server = StandInServer.start(0);
         System.setProperty(ApiConfig.SERVER_PROPERTY, server.url());
         ApiConfig.c(RuntimeEnvironment.getApplication());
+        // SPUtils keeps its preferences across tests: start each one without an earlier login.
+        SPUtils.getInstance().clear();
         SPUtils.getInstance().put("androidId", "device-1");
     }
 

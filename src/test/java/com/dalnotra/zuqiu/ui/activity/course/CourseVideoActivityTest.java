@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import config.ApiConfig;
@@ -33,6 +34,8 @@ public class CourseVideoActivityTest {
         server = StandInServer.start(0);
         System.setProperty(ApiConfig.SERVER_PROPERTY, server.url());
         ApiConfig.c(RuntimeEnvironment.getApplication());
+        // SPUtils keeps its preferences across tests: start each one without an earlier login or episode.
+        SPUtils.getInstance().clear();
     }
 
     @After
@@ -70,7 +73,9 @@ public class CourseVideoActivityTest {
         assertEquals(1, list(activity).adapter.selectedPosition);
     }
 
+    /** A screen tall enough that the list lays out its third row. */
     @Test
+    @Config(qualifiers = "h1200dp")
     public void tapOnEpisodeSwitchesHighlightsAndStoresIt() throws Exception {
         CourseVideoActivity activity = open();
         CourseVideoListFragment fragment = list(activity);

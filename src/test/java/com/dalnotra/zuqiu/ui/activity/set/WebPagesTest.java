@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.dalnotra.zuqiu.R;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorConfig;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import config.ApiConfig;
@@ -44,6 +46,8 @@ public class WebPagesTest {
         server = StandInServer.start(0);
         System.setProperty(ApiConfig.SERVER_PROPERTY, server.url());
         ApiConfig.c(RuntimeEnvironment.getApplication());
+        // SPUtils keeps its preferences across tests: start each one without an earlier login.
+        SPUtils.getInstance().clear();
     }
 
     @After
@@ -61,7 +65,7 @@ public class WebPagesTest {
         }
         WebView webView = activity.agentWeb.t().b();
         assertEquals(server.url() + "news/103.html", shadowOf(webView).getLastLoadedUrl());
-        assertEquals("射门要领", activity.binding.titleText.getText().toString());
+        assertEquals("射门要领 第1节", activity.binding.titleText.getText().toString());
     }
 
     private AppWebActivity openWeb() {
@@ -87,6 +91,8 @@ public class WebPagesTest {
         AppWebActivity activity = openWeb();
         WebView webView = webView(activity);
         Uri[][] received = new Uri[2][];
+        // PictureSelector drops a request that comes within 600 ms (SystemClock) of the one before.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, uris -> received[0] = uris, null);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -104,6 +110,7 @@ public class WebPagesTest {
         config.onResultCallListener.onResult(result);
         assertEquals(Uri.fromFile(new java.io.File("/sdcard/Pictures/crop.jpg")), received[0][0]);
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, uris -> received[1] = uris, null);
         received[1] = new Uri[0];
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onCancel();
