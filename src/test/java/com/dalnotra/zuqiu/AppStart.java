@@ -51,6 +51,8 @@ public class AppStart {
             System.setProperty(ApiConfig.SERVER_PROPERTY, server.url());
             Application app = RuntimeEnvironment.getApplication();
             ApiConfig.c(app);
+            // The host has no device id; a device has one, and InitApp sends it as its uniqueid.
+            android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "start-device");
             dir.mkdirs();
             Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             @SuppressWarnings("unchecked")
