@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.dalnotra.zuqiu.ServerTest;
 import com.blankj.utilcode.util.SPUtils;
 import com.dalnotra.zuqiu.FootballApp;
 import com.dalnotra.zuqiu.common.CouseBean;
@@ -14,12 +15,10 @@ import com.dalnotra.zuqiu.utils.MyGson;
 import com.google.gson.Gson;
 import com.lorvinix.basics.net.response.ResponseTransformer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
@@ -29,24 +28,14 @@ import config.ApiConfig;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class AppApiTest {
+public class AppApiTest extends ServerTest {
 
-    private StandInServer server;
 
     @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(ApiConfig.SERVER_PROPERTY, server.url());
-        ApiConfig.c(RuntimeEnvironment.getApplication());
-        // SPUtils keeps its preferences across tests: start each one without an earlier login.
-        SPUtils.getInstance().clear();
+    public void device() {
         SPUtils.getInstance().put("androidId", "device-1");
     }
 
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     /** Runs the call and waits for its callback on the main looper: {success, error}. */
     private static String[] call(Consumer<TextCallback> request) throws InterruptedException {

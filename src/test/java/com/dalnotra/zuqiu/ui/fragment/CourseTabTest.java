@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.dalnotra.zuqiu.ServerTest;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -19,8 +20,6 @@ import com.dalnotra.zuqiu.ui.activity.more.MoreCourseActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,26 +30,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import config.ApiConfig;
-import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class CourseTabTest {
+public class CourseTabTest extends ServerTest {
 
-    private StandInServer server;
     private FragmentActivity activity;
 
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(ApiConfig.SERVER_PROPERTY, server.url());
-        ApiConfig.c(RuntimeEnvironment.getApplication());
-    }
 
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     private <F extends Fragment> F show(F fragment) {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

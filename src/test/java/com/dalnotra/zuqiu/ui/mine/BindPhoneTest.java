@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.widget.EditText;
 
 import com.dalnotra.zuqiu.R;
+import com.dalnotra.zuqiu.ServerTest;
 import com.dalnotra.zuqiu.ui.activity.set.DBindPhoneActivity;
 
 import org.junit.Test;

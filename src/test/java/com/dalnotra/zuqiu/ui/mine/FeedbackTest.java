@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalnotra.zuqiu.R;
+import com.dalnotra.zuqiu.ServerTest;
 import com.dalnotra.zuqiu.ui.activity.set.DFeedbackActivity;
 
 import org.junit.Test;

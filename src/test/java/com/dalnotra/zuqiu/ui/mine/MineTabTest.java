@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnotra.zuqiu.R;
+import com.dalnotra.zuqiu.ServerTest;
 import com.dalnotra.zuqiu.ui.activity.set.DBindPhoneActivity;
 import com.dalnotra.zuqiu.ui.activity.set.DFeedbackActivity;
 import com.dalnotra.zuqiu.ui.activity.set.XiuxingRecordActivity;

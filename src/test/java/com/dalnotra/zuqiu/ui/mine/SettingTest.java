@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 import com.dalnotra.zuqiu.R;
+import com.dalnotra.zuqiu.ServerTest;
 import com.dalnotra.zuqiu.ui.activity.set.YISettingActivity;
 
 import org.junit.Test;

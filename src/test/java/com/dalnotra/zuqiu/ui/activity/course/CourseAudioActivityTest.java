@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.dalnotra.zuqiu.ServerTest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,7 +20,6 @@ import com.dalnotra.zuqiu.music.service.AudioPlayer;
 import com.dalnotra.zuqiu.music.service.AudioPlayerTest;
 import com.dalnotra.zuqiu.music.service.PlayService;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,23 +34,17 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import config.ApiConfig;
-import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AudioPlayerTest.SpeedShadow.class)
-public class CourseAudioActivityTest {
+public class CourseAudioActivityTest extends ServerTest {
     /** An audio course of the stand-in server: three items of 330, 360 and 390 s. */
     private static final String ID = "102";
 
-    private StandInServer server;
     private final AudioPlayer player = AudioPlayer.get();
 
     @Before
     public void setUp() throws Exception {
-        SPUtils.getInstance().clear();
-        server = StandInServer.start(0);
-        System.setProperty(ApiConfig.SERVER_PROPERTY, server.url());
-        ApiConfig.c(RuntimeEnvironment.getApplication());
         for (int i = 1; i <= 3; i++) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.url() + "media/102/" + i + ".mp3"),
                     new ShadowMediaPlayer.MediaInfo(330000, 0));
@@ -61,10 +55,6 @@ public class CourseAudioActivityTest {
         player.resetNews(new ArrayList<>(), "");
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

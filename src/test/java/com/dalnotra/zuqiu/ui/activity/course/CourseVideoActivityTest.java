@@ -2,6 +2,7 @@ package com.dalnotra.zuqiu.ui.activity.course;
 
 import static org.junit.Assert.assertEquals;
 
+import com.dalnotra.zuqiu.ServerTest;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -9,8 +10,6 @@ import com.blankj.utilcode.util.SPUtils;
 import com.dalnotra.zuqiu.ui.fragment.CourseVideoListFragment;
 import com.dalnotra.zuqiu.utils.JzvdStdVideo;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,29 +18,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import config.ApiConfig;
-import server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class CourseVideoActivityTest {
+public class CourseVideoActivityTest extends ServerTest {
 
-    private StandInServer server;
 
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(ApiConfig.SERVER_PROPERTY, server.url());
-        ApiConfig.c(RuntimeEnvironment.getApplication());
-        // SPUtils keeps its preferences across tests: start each one without an earlier login or episode.
-        SPUtils.getInstance().clear();
-    }
 
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     /** Opens course 101 (three episodes) and waits until the server's answer filled the screen. */
     private CourseVideoActivity open() throws InterruptedException {

@@ -1,4 +1,4 @@
-package com.dalnotra.zuqiu.ui.mine;
+package com.dalnotra.zuqiu;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,11 +31,12 @@ public abstract class ServerTest {
 
     @Before
     public void startServer() throws Exception {
+        // SPUtils keeps its preferences across tests: each one starts without an earlier login.
+        SPUtils.getInstance().clear();
         server = StandInServer.start(0);
         System.setProperty(ApiConfig.SERVER_PROPERTY, server.url());
-        ApiConfig.baseUrl = ApiConfig.server() + "?s=";
+        ApiConfig.c(RuntimeEnvironment.getApplication());
         ApiClient.instance = null;
-        AppUtils.clearLoginInfo();
     }
 
     @After
