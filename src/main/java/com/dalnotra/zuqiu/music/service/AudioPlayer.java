@@ -170,23 +170,17 @@ public class AudioPlayer {
      * to the first).
      */
     public void next() {
-        if (musicList.isEmpty()) {
-            return;
-        }
-        PlayModeEnum mode = PlayModeEnum.valueOf(PlayModeStore.currentMode());
-        if (mode == PlayModeEnum.SHUFFLE) {
-            play(new Random().nextInt(musicList.size()));
-        } else if (mode == PlayModeEnum.SINGLE) {
-            play(playPosition);
-        } else {
-            play((playPosition + 1) % musicList.size());
-        }
+        step(1);
     }
 
     /**
      * As next, backwards: the first wraps to the last.
      */
     public void prev() {
+        step(-1);
+    }
+
+    private void step(int delta) {
         if (musicList.isEmpty()) {
             return;
         }
@@ -196,7 +190,7 @@ public class AudioPlayer {
         } else if (mode == PlayModeEnum.SINGLE) {
             play(playPosition);
         } else {
-            play((playPosition - 1 + musicList.size()) % musicList.size());
+            play((playPosition + delta + musicList.size()) % musicList.size());
         }
     }
 
