@@ -103,17 +103,28 @@ public class HomeFragmentTest extends ServerTest {
         Intent news = tapItem(2, 0);
         assertEquals(YINewsActivity.class.getName(), news.getComponent().getClassName());
         assertEquals("103", news.getStringExtra("id"));
+        // 全部课程 (layout 4)
+        Intent all = tapItem(3, 1);
+        assertEquals(CourseAudioActivity.class.getName(), all.getComponent().getClassName());
+        assertEquals("102", all.getStringExtra("id"));
+    }
+
+    private Intent tapMore(int section) {
+        ((View) section(section).getParent()).findViewById(R.id.T1).performClick();
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
     public void moreOpensTheSceneList() throws Exception {
         showHome();
-        View row = ((View) section(1).getParent());
-        row.findViewById(R.id.T1).performClick();
-        Intent more = shadowOf(activity).getNextStartedActivity();
+        Intent more = tapMore(1);
         assertEquals(MoreCourseActivity.class.getName(), more.getComponent().getClassName());
         assertEquals("音频精讲", more.getStringExtra("title"));
         assertEquals("2", more.getStringExtra("sceneId"));
+        Intent all = tapMore(3);
+        assertEquals(MoreCourseActivity.class.getName(), all.getComponent().getClassName());
+        assertEquals("全部课程", all.getStringExtra("title"));
+        assertEquals("4", all.getStringExtra("sceneId"));
     }
 
     @Test

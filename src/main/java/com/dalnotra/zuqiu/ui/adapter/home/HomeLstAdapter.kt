@@ -176,15 +176,15 @@ class HomeLstAdapter : BaseMultiItemQuickAdapter<HomeCategory, BaseViewHolder>(n
             onDoubleHorItemClick(adapter, view, position)
         }
         holder.getView<TextView>(R.id.T1).setOnClickListener {
-            onDoubleHorMoreClick(it)
+            onDoubleHorMoreClick(category, it)
         }
     }
 
-    private fun onDoubleHorMoreClick(it: View) {
-
+    private fun onDoubleHorMoreClick(category: HomeCategory, it: View) {
+        MoreCourseActivity.start(context, category.title, category.id)
     }
 
     private fun onDoubleHorItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-
+        openCategory(adapter.data[position] as CategoryData)
     }
 }
