@@ -1,11 +1,13 @@
 package com.dalnotra.zuqiu.ui.activity.set;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.dalnotra.zuqiu.ServerTest;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -28,8 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +73,7 @@ public class WebPagesTest extends ServerTest {
     }
 
     @Test
-    public void fileFieldPicksAnImageAndHandsBackItsUri() {
+    public void fileFieldPicksAnImageAndHandsBackItsUri() throws Exception {
         AppWebActivity activity = openWeb();
         WebView webView = webView(activity);
         Uri[][] received = new Uri[2][];
@@ -86,12 +89,18 @@ public class WebPagesTest extends ServerTest {
         assertTrue(config.imageEngine instanceof GlideEngine);
         assertEquals(1, config.selectionMode);
 
-        LocalMedia picked = new LocalMedia();
-        picked.setRealPath("/sdcard/Pictures/crop.jpg");
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(picked);
-        config.onResultCallListener.onResult(result);
-        assertEquals(Uri.fromFile(new java.io.File("/sdcard/Pictures/crop.jpg")), received[0][0]);
+        // A photo picked in the picker and its complete button tapped: the crop stand-in copies it
+        // and hands the copy back to the picker, which gives the picked file to the page.
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia picked = LocalMedia.generateLocalMedia(photo.getPath(), "image/jpeg");
+        picked.setRealPath(photo.getPath());
+        config.addSelectResult(picked);
+        Activity pickerScreen = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, picker).setup().get();
+        pickerScreen.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(new File(picked.getCutPath()).toPath()));
+        assertEquals(Uri.fromFile(photo), received[0][0]);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, uris -> received[1] = uris, null);
