@@ -2,6 +2,7 @@ package com.dalnotra.zuqiu.ui.activity.course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,9 @@ public class CourseAudioActivityTest extends ServerTest {
         assertEquals(1022, player.getPlayMusic().getId().intValue());
         assertTrue(episodes(activity).getChildAt(1).findViewById(R.id.e2).isSelected());
         assertFalse(episodes(activity).getChildAt(0).findViewById(R.id.e2).isSelected());
+        // the playing row looks different
+        assertNotEquals(((TextView) episodes(activity).getChildAt(0).findViewById(R.id.E3)).getCurrentTextColor(),
+                ((TextView) episodes(activity).getChildAt(1).findViewById(R.id.E3)).getCurrentTextColor());
         assertEquals(1, SPUtils.getInstance().getInt("audio_pos" + ID, -1));
         assertEquals(activity.mediaList.get(1).getTitle(), ((TextView) activity.findViewById(R.id.tv_media_title)).getText().toString());
     }
@@ -167,6 +171,7 @@ public class CourseAudioActivityTest extends ServerTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp")
     public void reopeningRestoresTheSavedEpisode() throws Exception {
         SPUtils.getInstance().put("audio_pos" + ID, 2);
         CourseAudioActivity activity = open();

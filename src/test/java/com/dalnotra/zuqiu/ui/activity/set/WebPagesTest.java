@@ -2,6 +2,7 @@ package com.dalnotra.zuqiu.ui.activity.set;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.dalnotra.zuqiu.R;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorConfig;
@@ -30,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.ads.ConfigKeys;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -43,6 +47,7 @@ public class WebPagesTest extends ServerTest {
 
     @Test
     public void newsOpensTheLinkOfTheCourse() throws Exception {
+        SPUtils.getInstance().put(ConfigKeys.KEY_PANGLE_AD_CONFIG, "{\"switch\":1,\"csjId\":\"c\",\"bannerAdsId\":\"b\"}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), YINewsActivity.class).putExtra("id", "103");
         YINewsActivity activity = Robolectric.buildActivity(YINewsActivity.class, intent).setup().get();
         for (int i = 0; i < 500 && activity.newsLink == null; i++) {
@@ -52,6 +57,9 @@ public class WebPagesTest extends ServerTest {
         WebView webView = activity.agentWeb.t().b();
         assertEquals(server.url() + "news/103.html", shadowOf(webView).getLastLoadedUrl());
         assertEquals("射门要领 第1节", activity.binding.titleText.getText().toString());
+        // the banner has its own frame: the title bar stays
+        assertNotNull(activity.expressAd);
+        assertTrue(activity.binding.titleText.isShown() && activity.binding.imageView.isShown());
     }
 
     private AppWebActivity openWeb() {

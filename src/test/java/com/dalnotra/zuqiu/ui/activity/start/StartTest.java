@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -81,7 +82,10 @@ public class StartTest {
         Activity splash = Robolectric.buildActivity(YISplashActivity.class, launcher).setup().get();
         Dialog notice = ShadowDialog.getLatestDialog();
         if (notice != null && notice.isShowing()) {
-            notice.findViewById(R.id.n).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            View agree = notice.findViewById(R.id.n);
+            assertTrue("the agree button is laid out", agree.getWidth() > 0 && agree.getHeight() > 0);
+            agree.performClick();
         }
         waitFor(splash::isFinishing);
         Intent next = shadowOf(splash).getNextStartedActivity();
