@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
@@ -11,14 +12,12 @@ import android.os.Looper;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dalnotra.zuqiu.common.Medias;
-import com.dalnotra.zuqiu.music.service.receiver.StatusBarReceiver;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -44,6 +43,7 @@ public class AudioPlayerTest {
     }
 
     private final AudioPlayer player = AudioPlayer.get();
+    private PlayService service;
 
     @Before
     public void setUp() {
@@ -57,7 +57,7 @@ public class AudioPlayerTest {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(m.getUrl()), new ShadowMediaPlayer.MediaInfo(60000, 0));
             list.add(m);
         }
-        Robolectric.buildService(PlayService.class).create();
+        service = Robolectric.buildService(PlayService.class).create().get();
         player.stopPlayer();
         player.resetNews(list, "7");
     }
@@ -124,18 +124,28 @@ public class AudioPlayerTest {
         assertEquals(2f, SpeedShadow.speed, 0f);
     }
 
+    private String notified(int part) {
+        Notification shown = shadowOf(service).getLastForegroundNotification();
+        return part < 0 ? shown.extras.getString(Notification.EXTRA_TITLE) : shown.actions[part].title.toString();
+    }
+
     @Test
-    public void notificationActionsReachThePlayer() {
+    public void notificationFollowsThePlayerAndItsActionsReachIt() throws Exception {
         setMode(0);
         playAndPrepare(0);
-        Intent intent = new Intent(StatusBarReceiver.ACTION_STATUS_BAR).putExtra(StatusBarReceiver.EXTRA, StatusBarReceiver.EXTRA_PLAY_PAUSE);
-        RuntimeEnvironment.getApplication().sendBroadcast(intent);
+        assertEquals("item 1", notified(-1));
+        Notification.Action[] actions = shadowOf(service).getLastForegroundNotification().actions;
+        actions[0].actionIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.isPausing());
-        intent.putExtra(StatusBarReceiver.EXTRA, StatusBarReceiver.EXTRA_NEXT);
-        RuntimeEnvironment.getApplication().sendBroadcast(intent);
+        assertEquals("播放", notified(0));
+        actions[1].actionIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, player.getPlayPosition());
         assertTrue(player.isPlaying());
+        assertEquals("item 2", notified(-1));
+        assertEquals("暂停", notified(0));
+        service.onStartCommand(new Intent(service, PlayService.class).setAction("me.wcy.music.ACTION_STOP"), 0, 1);
+        assertTrue(shadowOf(service).isForegroundStopped());
     }
 }
