@@ -21,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -36,7 +37,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * A small server with the courses of stubs/server/data.json, the users it creates, and what the
- * app sent it (feedback, eCPM records). API replies are {ret, msg, data} with data =
+ * app sent it (feedback, eCPM records) or asked it to send (verification codes, printed instead of
+ * sent by SMS). API replies are {ret, msg, data} with data =
  * Base64(AES/CBC/PKCS5(JSON {"info": answer})) under DataDecryptor's key and IV; ads replies are
  * {code, msg, data} in plain JSON.
  * Start alone: see README ("Stand-in server").
@@ -78,6 +80,9 @@ public class StandInServer {
     private int nextUserId = 1;
     public final Map<String, User> users = Collections.synchronizedMap(new LinkedHashMap<>());
     public final List<String> feedback = Collections.synchronizedList(new ArrayList<>());
+    /** The verification code last sent to each mobile (SendCode), until BindMobile is tried with it. */
+    public final Map<String, String> codes = Collections.synchronizedMap(new HashMap<>());
+    private final SecureRandom random = new SecureRandom();
     /** One map per eCPM report: uuid, pkgName, channelId, ecpm. */
     public final List<Map<String, String>> ecpms = Collections.synchronizedList(new ArrayList<>());
 
@@ -199,11 +204,21 @@ public class StandInServer {
             case "App.Home.GetDataInfo":
                 optionalUser(p);
                 return dataInfo(require(p, "subject_id"));
+            case "App.Users.SendCode": {
+                optionalUser(p);
+                String mobile = mobile(p);
+                String code = String.format("%06d", random.nextInt(1_000_000));
+                codes.put(mobile, code);
+                // no SMS here: the code is printed and kept in codes
+                System.out.println("Stand-in server: code " + code + " for " + mobile);
+                return new JsonPrimitive("发送成功");
+            }
             case "App.Users.BindMobile": {
                 User u = user(p);
-                String mobile = require(p, "mobile");
-                if (!mobile.matches("\\d{11}")) {
-                    throw new Refusal(RET_MISSING, "手机号格式不正确");
+                String mobile = mobile(p);
+                // a code is good for one try
+                if (!require(p, "verify_code").equals(codes.remove(mobile))) {
+                    throw new Refusal(RET_MISSING, "验证码错误");
                 }
                 u.mobile = mobile;
                 return account(u);
@@ -260,6 +275,15 @@ public class StandInServer {
             throw new Refusal(RET_TOKEN, "登录已失效，请重新登录");
         }
         return u;
+    }
+
+    /** The mobile parameter: eleven digits. */
+    private static String mobile(Map<String, String> p) throws Refusal {
+        String mobile = require(p, "mobile");
+        if (!mobile.matches("\\d{11}")) {
+            throw new Refusal(RET_MISSING, "手机号格式不正确");
+        }
+        return mobile;
     }
 
     /** A token, when one is sent, must be valid. */

@@ -18,13 +18,13 @@ import config.ApiConfig;
 
 public class ApiClient {
 
-    public static ApiClient instance;
+    public static volatile ApiClient instance;
 
     public int timeoutSeconds = 15;
 
     public boolean loggingEnabled = true;
 
-    public Retrofit.Builder retrofitBuilder;
+    public volatile Retrofit.Builder retrofitBuilder;
 
     /**
      * Lazy singleton. The second null check inside the lock stops two threads from each creating
@@ -67,13 +67,15 @@ public class ApiClient {
             synchronized (ApiService.class) {
 	            if (retrofitBuilder == null) {
 
-	                retrofitBuilder = new Retrofit.Builder();
-                        retrofitBuilder.baseUrl(ApiConfig.server());
-	                retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+	                // Published only once it is complete, so no other thread sees it without its base URL.
+	                Retrofit.Builder builder = new Retrofit.Builder();
+                        builder.baseUrl(ApiConfig.server());
+	                builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
 	                // serializeNulls writes null fields as JSON null instead of leaving them out.
 	                Gson gson = new GsonBuilder().serializeNulls().create();
-                    retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+                    builder.addConverterFactory(GsonConverterFactory.create(gson));
+                    retrofitBuilder = builder;
                 }
             }
         }

@@ -149,6 +149,7 @@ public class AppApi {
                         // response.message() alone.
                         String error = "Error:" + response.code() + "--message->" + response.message();
                         LogUtils.e("getAdConfig--error-" + error);
+                        response.close();
                         UiThread.runOnUi(() ->  callback2.onError(response.message()));
                     }
                 } catch (final Exception e) {
@@ -354,7 +355,7 @@ public class AppApi {
     /**
      * 绑定用户手机号
      */
-    public static void bindMobile(String mobile, final TextCallback callback) {
+    public static void bindMobile(String mobile, String verifyCode, final TextCallback callback) {
         Map<String, String> params = new HashMap<>();
         params.put("channel_number", ApiConfig.channelNumber);
         params.put("appkey", ApiConfig.appKey);
@@ -367,7 +368,7 @@ public class AppApi {
             params.put("token", SPUtils.getInstance().getString("user_token", ""));
         }
 
-        params.put("verify_code", "113399");
+        params.put("verify_code", verifyCode);
         params.put("mobile", mobile);
 
         NetUtils.postFormText("App.Users.BindMobile", params, callback);
@@ -507,6 +508,12 @@ public class AppApi {
             public void onSuccess(String data) {
                 LogUtils.e("requestFojiaogushi App.Home.Categorys data is " + data);
                 ClassfyBean classfy = MyGson.fromJson(data, ClassfyBean.class);
+                if (classfy == null) {
+                    if (callback != null) {
+                        callback.onError("Error: data is null");
+                    }
+                    return;
+                }
                 LogUtils.e("classfy is " + classfy + "  ,,classfy.getList().size()  " + classfy.getList().size());
 
                 StringBuilder classfyInfo = new StringBuilder();
@@ -553,6 +560,12 @@ public class AppApi {
             public void onSuccess(String data) {
                 LogUtils.e("requestFojiaomingci App.Home.Categorys data is " + data);
                 ClassfyBean classfy = MyGson.fromJson(data, ClassfyBean.class);
+                if (classfy == null) {
+                    if (callback != null) {
+                        callback.onError("Error: data is null");
+                    }
+                    return;
+                }
                 LogUtils.e("classfy is " + classfy + "  ,,classfy.getList().size()  " + classfy.getList().size());
 
                 StringBuilder classfyInfo = new StringBuilder();
@@ -602,6 +615,12 @@ public class AppApi {
             public void onSuccess(String data) {
                 LogUtils.e("fojing App.Home.Categorys data is " + data);
                 ClassfyBean classfy = MyGson.fromJson(data, ClassfyBean.class);
+                if (classfy == null) {
+                    if (callback != null) {
+                        callback.onError("Error: data is null");
+                    }
+                    return;
+                }
                 LogUtils.e("classfy is " + classfy + "  ,,classfy.getList().size()  " + classfy.getList().size());
 
                 StringBuilder classfyInfo = new StringBuilder();
@@ -831,6 +850,7 @@ public class AppApi {
                         } else {
                             String error = "Error:" + response.code() + "--message->" + response.message();
                             LogUtils.e("--error-" + error);
+                            response.close();
                         }
                     } catch (final Exception e) {
                         e.printStackTrace();

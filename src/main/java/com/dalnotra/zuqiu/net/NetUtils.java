@@ -152,8 +152,9 @@ public class NetUtils {
         // Anything starting with "http" (https too) is used as-is. Otherwise baseUrl is prefixed
         // with no separator added, e.g. "/a" becomes baseUrl + "/a".
         String url = pathOrUrl.startsWith("http") ? pathOrUrl : (ApiConfig.baseUrl + pathOrUrl);
-        // Only effective if this call is the one that creates the shared client.
-        OkHttpClient customClient = clientWithConnectTimeout(connectTimeoutSeconds);
+        // A copy of the shared client (same pool) with this connect timeout.
+        OkHttpClient customClient = clientWithConnectTimeout(connectTimeoutSeconds).newBuilder()
+                .connectTimeout(connectTimeoutSeconds, TimeUnit.SECONDS).build();
         Request request = new Request.Builder().get().url(url).build();
         requestJson(customClient, request, callback);
     }

@@ -31,6 +31,8 @@ public class DownloadManager {
                 .register();
         this.url = url;
         this.path = path;
+        this.showLoading = false;
+        this.isAppUpdate = false;
         return mInstance;
     }
 
@@ -40,6 +42,7 @@ public class DownloadManager {
         this.url = url;
         this.path = path;
         this.showLoading = showLoading;
+        this.isAppUpdate = false;
         return mInstance;
     }
 
@@ -96,7 +99,7 @@ public class DownloadManager {
                     if (file.exists()) {
                         file.delete();
                     }
-                    Aria.download(this)
+                    Aria.download(DownloadManager.this)
                             .load(DownloadManager.this.url)     //读取下载地址
                             .setFilePath(DownloadManager.this.path, true) //设置文件保存的完整路径
                             .ignoreCheckPermissions()

@@ -20,7 +20,7 @@ public class EditTextCheckUtil {
 
 
     public static EditTextCheckUtil build() {
-        return utils = new EditTextCheckUtil();
+        return new EditTextCheckUtil();
     }
 
 
@@ -44,14 +44,14 @@ public class EditTextCheckUtil {
 
     public EditTextCheckUtil setOnListener(OnListener listener) {
         mOnListener = listener;
-        return utils;
+        return this;
     }
 
 
     public EditTextCheckUtil with(View btn) {
         mBtn = btn;
 
-        return utils;
+        return this;
     }
 
     public class textChange implements TextWatcher {

@@ -101,6 +101,15 @@ public class AppApiTest extends ServerTest {
     }
 
     @Test
+    public void categoryReplyThatIsNoCategoryListReachesOnError() throws Exception {
+        // the server answers with its banner list where a category list is expected
+        ApiConfig.baseUrl = server.url() + "?s=App.Apps.GetBanner&method=";
+        assertNotNull(call(AppApi::getGushiCategories)[1]);
+        assertNotNull(call(AppApi::getMingciCategories)[1]);
+        assertNotNull(call(AppApi::getJingdianCategories)[1]);
+    }
+
+    @Test
     public void tokenIsRefusedAfterLogout() throws Exception {
         call(AppApi::initApp);
         assertNotNull(call(AppApi::logout)[0]);

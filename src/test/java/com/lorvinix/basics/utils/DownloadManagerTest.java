@@ -4,8 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.os.Build;
 import android.os.Looper;
 import android.os.Process;
 import android.view.View;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -77,13 +80,31 @@ public class DownloadManagerTest {
     @Test
     public void savesTheServedFileAndReportsCompletion() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        ContextUtils.init(app);
-        Aria.init(app);
         // the all-files access that start() asks for on Android 11 and later, on a shared storage
         ShadowEnvironment.addExternalDir("sdcard");
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        downloadAndWaitForCompletion();
+    }
+
+    @Test
+    public void belowAndroid11TheGrantedDownloadReportsCompletion() throws Exception {
+        // the storage permissions that start() asks for below Android 11
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        try {
+            downloadAndWaitForCompletion();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+    }
+
+    private static void downloadAndWaitForCompletion() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        ContextUtils.init(app);
+        Aria.init(app);
         byte[] body = new byte[100_000];
         Arrays.fill(body, (byte) 7);
         ServerSocket server = serve(body);

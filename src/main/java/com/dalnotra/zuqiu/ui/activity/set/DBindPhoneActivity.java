@@ -22,6 +22,7 @@ public class DBindPhoneActivity extends DBaseActivity<ActivityBindPhoneBinding> 
     public void onInit(Bundle bundle) {
         ((ActivityBindPhoneBinding) binding).titleBar.setListener((view, type, vString) -> onDialogResult(view, type, vString));
         ((ActivityBindPhoneBinding) binding).tipText.setOnClickListener(this);
+        ((ActivityBindPhoneBinding) binding).sendCodeButton.setOnClickListener(this);
     }
 
     @Override
@@ -30,7 +31,7 @@ public class DBindPhoneActivity extends DBaseActivity<ActivityBindPhoneBinding> 
     }
 
     public final void submitPhone(String ph) {
-        AppApi.bindMobile(ph, new TextCallback() {
+        AppApi.bindMobile(ph, ((ActivityBindPhoneBinding) binding).codeInput.getText().toString().trim(), new TextCallback() {
             @Override
             public void onError(String error) {
                 LogUtils.e("error--->" + error);
@@ -57,7 +58,26 @@ public class DBindPhoneActivity extends DBaseActivity<ActivityBindPhoneBinding> 
                 submitPhone(phone);
             }
 
+        } else if (vId == R.id.send_code_button) {
+            sendCode(((ActivityBindPhoneBinding) binding).phoneInput.getText().toString().trim());
         }
+    }
+
+    /** Asks the server to send a verification code to the number; the button stays off until that or a bind fails. */
+    public final void sendCode(String ph) {
+        ((ActivityBindPhoneBinding) binding).sendCodeButton.setEnabled(false);
+        AppApi.sendSmsCode(ph, new TextCallback() {
+            @Override
+            public void onError(String error) {
+                ToastUtils.showShort(error);
+                ((ActivityBindPhoneBinding) binding).sendCodeButton.setEnabled(true);
+            }
+
+            @Override
+            public void onSuccess(String httpJson) {
+                ToastUtils.showShort("验证码已发送");
+            }
+        });
     }
 
     @Override
