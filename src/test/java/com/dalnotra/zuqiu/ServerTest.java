@@ -13,11 +13,17 @@ import com.blankj.utilcode.util.SPUtils;
 import com.dalnotra.zuqiu.net.ApiClient;
 import com.dalnotra.zuqiu.net.AppApi;
 import com.dalnotra.zuqiu.net.TextCallback;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -42,6 +48,32 @@ public abstract class ServerTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Runs the stand-in server with other data: the text of a data file. */
+    public static StandInServer startWith(String data) throws Exception {
+        Path tmp = Files.createTempFile("data", ".json");
+        Files.write(tmp, data.getBytes(StandardCharsets.UTF_8));
+        System.setProperty("zuqiu.server.data", tmp.toString());
+        try {
+            return StandInServer.start(0);
+        } finally {
+            System.clearProperty("zuqiu.server.data");
+        }
+    }
+
+    /** The stand-in server's data as a JSON object to change. */
+    protected static JsonObject serverData() throws Exception {
+        return JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Points the app at a stand-in server with this data instead. */
+    protected void restartWith(JsonObject data) throws Exception {
+        server.stop();
+        server = startWith(data.toString());
+        System.setProperty(ApiConfig.SERVER_PROPERTY, server.url());
+        ApiConfig.c(RuntimeEnvironment.getApplication());
     }
 
     /** Logs in as the app does at start (InitApp for the device id). */

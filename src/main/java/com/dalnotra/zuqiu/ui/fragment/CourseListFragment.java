@@ -115,10 +115,12 @@ public class CourseListFragment extends BaseFragment<FragmentCourseListBinding> 
         AppApi.getDataListByCategory(title, page, pageSize, new TextCallback() {
             @Override
             public void onError(String err) {
-                // Stops whichever indicator matches the current page.
+                // Stops whichever indicator matches the current page; a failed later page is asked
+                // for again by the next load-more.
                 if (page == 1) {
                     binding.refreshLayout.finishRefresh();
                 } else {
+                    page -= 1;
                     binding.refreshLayout.finishLoadMore();
                 }
             }
@@ -127,6 +129,8 @@ public class CourseListFragment extends BaseFragment<FragmentCourseListBinding> 
             public void onSuccess(String data) {
                 CouseBean bean = MyGson.fromJson(data, CouseBean.class);
                 if (bean == null) {
+                    // an unreadable page ends as a failed one
+                    onError(data);
                     return;
                 }
                 List<Course> list = bean.getList();

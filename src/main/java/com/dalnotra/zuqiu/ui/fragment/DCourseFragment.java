@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.dalnotra.zuqiu.databinding.FragmentCourseBinding;
 import com.dalnotra.zuqiu.net.AppApi;
@@ -44,10 +45,10 @@ public class DCourseFragment extends BaseFragment<FragmentCourseBinding> {
                 onCoursesReceived(res);
             }
 
-            // Errors are ignored; the pager then keeps no adapter and no tabs are attached.
+            // An error is shown; the pager then keeps no adapter and no tabs are attached.
             @Override
             public void onError(String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
 

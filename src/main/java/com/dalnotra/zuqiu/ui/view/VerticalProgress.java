@@ -31,12 +31,12 @@ public class VerticalProgress extends View {
     public int borderWidth; // 边框宽度
 
     public boolean reverse;
-    public boolean useGradient; // 是否使用渐变色
+    public boolean useGradient = true; // 是否使用渐变色
 
-    public int borderColor;
-    public int backgroundColor;
-    public int gradientStartColor;
-    public int gradientEndColor;
+    public int borderColor = R.color.progress_end;
+    public int backgroundColor = R.color.progress_background;
+    public int gradientStartColor = R.color.progress_start;
+    public int gradientEndColor = R.color.progress_end;
 
     public VerticalProgress(Context context) {
         this(context, null);
@@ -66,7 +66,7 @@ public class VerticalProgress extends View {
             backgroundColor = a.getResourceId(R.styleable.VerticalProgress_backgroundColor, R.color.progress_background);
             gradientEndColor = a.getResourceId(R.styleable.VerticalProgress_gradientEndColor, R.color.progress_end);
             borderColor = a.getResourceId(R.styleable.VerticalProgress_borderColor, R.color.progress_end);
-            borderWidth = a.getResourceId(R.styleable.VerticalProgress_borderWidth, 0);
+            borderWidth = a.getDimensionPixelSize(R.styleable.VerticalProgress_borderWidth, 0);
             progress = a.getInt(R.styleable.VerticalProgress_progress, progress);
             maxProgress = a.getInt(R.styleable.VerticalProgress_maxProgress, maxProgress);
             a.recycle();
@@ -94,10 +94,10 @@ public class VerticalProgress extends View {
 
         // Nothing is filled at zero progress, and the shader is left untouched.
         if (progress == 0) return;
-        // Fill height is progress out of 100 times the view height, e.g. progress 40 in a 200 px
-        // view gives 80 px.
-        float height = progress / 100f * this.height;
-        float progressRate = progress / maxProgress;
+        // Fill height is progress out of maxProgress times the view height, e.g. progress 40 of 100
+        // in a 200 px view gives 80 px.
+        float height = progress / (float) maxProgress * this.height;
+        float progressRate = progress / (float) maxProgress;
         // The fill grows from the bottom and its top sits 10 px lower, e.g. 80 px of 200 puts the
         // top at 130.
         rect.set(0, this.height - height + 10, width, this.height);

@@ -30,6 +30,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import config.ApiConfig;
+
 
 @RunWith(RobolectricTestRunner.class)
 public class CourseTabTest extends ServerTest {
@@ -85,6 +87,21 @@ public class CourseTabTest extends ServerTest {
         waitUntil(() -> fragment.adapter.getData().size() == 10);
         assertEquals(1, fragment.page);
         assertEquals(10, fragment.adapter.getData().size());
+    }
+
+    @Test
+    public void aFailedLoadMoreIsAskedForAgain() throws Exception {
+        CourseListFragment fragment = show(CourseListFragment.newInstance("1"));
+        waitUntil(() -> fragment.adapter.getData().size() == 10);
+        ApiConfig.baseUrl = "http://127.0.0.1:1/?s=";
+        assertTrue(fragment.binding.refreshLayout.autoLoadMore());
+        // page 2 asked for where no server answers, and the load-more over
+        waitUntil(() -> fragment.page == 2);
+        waitUntil(() -> fragment.binding.refreshLayout.getState() == RefreshState.None);
+        ApiConfig.baseUrl = server.url() + "?s=";
+        assertTrue(fragment.binding.refreshLayout.autoLoadMore());
+        waitUntil(() -> fragment.adapter.getData().size() == 12);
+        assertEquals(Arrays.asList(111, 112), ids(fragment.adapter.getData()).subList(10, 12));
     }
 
     @Test

@@ -166,7 +166,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
 
             @Override
             public void onError(String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -379,11 +379,11 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
         new TabLayoutMediator(binding.z, binding.y, (tab, position) -> tab.setText(tabTitles[position])).attach();
 
 
-        // An empty player queue gets this course loaded; a queue with the same first item means
-        // this course is already playing, so the view attaches to it. Any other queue is left
-        // alone and playbackStarted stays false until the user starts this course.
+        // An empty player queue gets this course loaded, if it has items; a queue with the same
+        // first item means this course is already playing, so the view attaches to it. Any other
+        // queue is left alone and playbackStarted stays false until the user starts this course.
         List<Medias> medias = AudioPlayer.get().getMusicList();
-        if (CollectionUtils.isEmpty(medias)) {
+        if (CollectionUtils.isEmpty(medias) && !mediaList.isEmpty()) {
             AudioPlayer.get().resetNews(mediaList,courseId);
             int offset = SPUtils.getInstance().getInt("audio_pos" + courseId, 0);
             AudioPlayer.get().setPlayPosition(offset);

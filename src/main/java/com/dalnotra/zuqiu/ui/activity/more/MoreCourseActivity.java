@@ -160,10 +160,11 @@ public class MoreCourseActivity extends DBaseActivity<ActivityMoreCourseBinding>
             @Override
             public void onError(String e) {
                 // On error, page 1 and later pages take the same two separate branches used in
-                // onSuccess.
+                // onSuccess; a failed later page is asked for again by the next load-more.
                 if (page == 1) {
                     binding.refreshLayout.finishRefresh();
                 } else {
+                    page--;
                     binding.refreshLayout.finishLoadMore();
                 }
             }

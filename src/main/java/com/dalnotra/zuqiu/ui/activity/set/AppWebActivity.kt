@@ -180,7 +180,8 @@ class AppWebActivity : BaseVMActivity<CommWebViewModel, ActivityCommWebBinding>(
                     // 处理返回的图片 URI
                     val imageUris = ArrayList<Uri>()
                     for (media in result) {
-                        val filePath: String? = media.getRealPath()
+                        // the cropped copy when the crop engine made one
+                        val filePath: String? = if (media.isCut) media.cutPath else media.getRealPath()
                         // 转换成 Uri 并添加到列表
                         imageUris.add(Uri.fromFile(File(filePath)))
                     }

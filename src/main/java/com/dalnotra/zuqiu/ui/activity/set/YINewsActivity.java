@@ -1,7 +1,6 @@
 package com.dalnotra.zuqiu.ui.activity.set;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.http.SslError;
 import android.os.Bundle;
@@ -15,6 +14,7 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.dalnotra.zuqiu.R;
 import com.dalnotra.zuqiu.common.CourseDetailEntity;
@@ -64,6 +64,7 @@ public class YINewsActivity extends DBaseActivity<ActivityNewsBinding> {
         AppApi.getDataInfo(courseId, new TextCallback() {
             @Override
             public void onError(String error) {
+                ToastUtils.showShort(error);
             }
 
             @Override
@@ -134,17 +135,12 @@ public class YINewsActivity extends DBaseActivity<ActivityNewsBinding> {
                 .s(new WebViewClient() {
                     @Override
                     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                        // Let the user decide whether to continue despite the certificate error
+                        // A certificate that cannot be verified stops the page; the user is told why
+                        handler.cancel();
                         AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
-                        String message = "SSL authentication failed. Do you want to continue accessing?";
+                        String message = "SSL authentication failed. The page cannot be opened.";
                         builder.setMessage(message);
-                        builder.setPositiveButton("Continue", (dialog, which) -> handler.proceed());
-                        builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
-                            @Override
-                            public void onClick(DialogInterface dialog, int which) {
-                                handler.cancel();
-                            }
-                        });
+                        builder.setPositiveButton("OK", null);
                         AlertDialog dialog = builder.create();
                         dialog.show();
                     }

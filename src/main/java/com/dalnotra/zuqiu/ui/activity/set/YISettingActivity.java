@@ -91,7 +91,7 @@ public class YISettingActivity extends BaseVMActivity<SettingViewModel, Activity
         AppApi.closeAccount(new TextCallback() {
             @Override
             public void onError(String error) {
-
+                ToastUtils.showShort(error);
             }
 
             @Override
@@ -107,7 +107,7 @@ public class YISettingActivity extends BaseVMActivity<SettingViewModel, Activity
         AppApi.logout(new TextCallback() {
             @Override
             public void onError(String error) {
-
+                ToastUtils.showShort(error);
             }
 
             @Override

@@ -20,6 +20,9 @@ import com.dalnotra.zuqiu.R;
 import com.dalnotra.zuqiu.music.service.AudioPlayer;
 import com.dalnotra.zuqiu.music.service.AudioPlayerTest;
 import com.dalnotra.zuqiu.music.service.PlayService;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -89,6 +92,20 @@ public class CourseAudioActivityTest extends ServerTest {
         TextView firstTitle = list.getChildAt(0).findViewById(R.id.E3);
         assertEquals(activity.mediaList.get(0).getTitle(), firstTitle.getText().toString());
         assertTrue(list.getChildAt(0).findViewById(R.id.e2).isSelected());
+    }
+
+    @Test
+    public void aCourseWithoutEpisodesOpensWithAnEmptyList() throws Exception {
+        JsonObject data = serverData();
+        for (JsonElement course : data.getAsJsonArray("courses")) {
+            if (course.getAsJsonObject().get("id").getAsString().equals(ID)) {
+                course.getAsJsonObject().add("items", new JsonArray());
+            }
+        }
+        restartWith(data);
+        CourseAudioActivity activity = open();
+        assertEquals(0, episodes(activity).getAdapter().getItemCount());
+        assertTrue(player.getMusicList().isEmpty());
     }
 
     @Test

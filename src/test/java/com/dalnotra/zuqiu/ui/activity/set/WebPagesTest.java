@@ -2,6 +2,7 @@ package com.dalnotra.zuqiu.ui.activity.set;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,11 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.dalnotra.zuqiu.ServerTest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.http.SslCertificate;
+import android.net.http.SslError;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dalnotra.zuqiu.R;
@@ -30,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ads.ConfigKeys;
@@ -60,6 +68,31 @@ public class WebPagesTest extends ServerTest {
         // the banner has its own frame: the title bar stays
         assertNotNull(activity.expressAd);
         assertTrue(activity.binding.titleText.isShown() && activity.binding.imageView.isShown());
+    }
+
+    @Test
+    public void aCertificateErrorStopsTheNewsPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YINewsActivity.class).putExtra("id", "103");
+        YINewsActivity activity = Robolectric.buildActivity(YINewsActivity.class, intent).setup().get();
+        WebView webView = activity.agentWeb.t().b();
+        boolean[] proceededCancelled = new boolean[2];
+        SslErrorHandler handler = new SslErrorHandler() {
+            @Override
+            public void proceed() {
+                proceededCancelled[0] = true;
+            }
+
+            @Override
+            public void cancel() {
+                proceededCancelled[1] = true;
+            }
+        };
+        shadowOf(webView).getWebViewClient().onReceivedSslError(webView, handler,
+                new SslError(SslError.SSL_UNTRUSTED, (SslCertificate) null, "https://127.0.0.1/news/103.html"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(proceededCancelled[0]);
+        assertTrue(proceededCancelled[1]);
     }
 
     private AppWebActivity openWeb() {
@@ -98,7 +131,7 @@ public class WebPagesTest extends ServerTest {
         assertEquals(1, config.selectionMode);
 
         // A photo picked in the picker and its complete button tapped: the crop stand-in copies it
-        // and hands the copy back to the picker, which gives the picked file to the page.
+        // and hands the copy back to the picker, which gives the cropped copy to the page.
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         LocalMedia picked = LocalMedia.generateLocalMedia(photo.getPath(), "image/jpeg");
@@ -108,7 +141,7 @@ public class WebPagesTest extends ServerTest {
         pickerScreen.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(new File(picked.getCutPath()).toPath()));
-        assertEquals(Uri.fromFile(photo), received[0][0]);
+        assertEquals(Uri.fromFile(new File(picked.getCutPath())), received[0][0]);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, uris -> received[1] = uris, null);

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dalnotra.zuqiu.R;
+import com.dalnotra.zuqiu.ServerTest;
 import com.dalnotra.zuqiu.ui.activity.YIMainActivity;
 import com.dalnotra.zuqiu.ui.fragment.DCourseFragment;
 import com.dalnotra.zuqiu.ui.fragment.DMineFragment;
@@ -166,13 +167,19 @@ public class StartTest {
         assertEquals(3, tabs(main).getChildCount());
     }
 
+    @Test
+    public void configThatDoesNotReadStillReachesMain() throws Exception {
+        server.stop();
+        server = startWith("\"appStartBl\": true", "\"appStartBl\": \"maybe\"");
+        point(server.url());
+        YIMainActivity main = launchToMain(app);
+        assertEquals(3, tabs(main).getChildCount());
+    }
+
     private static StandInServer startWith(String from, String to) throws Exception {
         Path data = Paths.get("stubs/server/data.json");
         String text = new String(Files.readAllBytes(data), StandardCharsets.UTF_8);
         assertTrue(text.contains(from));
-        Path tmp = Files.createTempFile("data", ".json");
-        Files.write(tmp, text.replace(from, to).getBytes(StandardCharsets.UTF_8));
-        System.setProperty("zuqiu.server.data", tmp.toString());
-        return StandInServer.start(0);
+        return ServerTest.startWith(text.replace(from, to));
     }
 }
