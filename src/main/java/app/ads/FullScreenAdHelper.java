@@ -69,8 +69,6 @@ public class FullScreenAdHelper {
                         .setMuted(false)//是否静音
                         .setVolume(0.7f)//设置声音
                         .setBidNotify(true) //是否支持bidding
-                        .build())
-                .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setExtraObject("show_adn_load_error_detail", true) //显示bidding失败adn的错误信息
                         .build())
                 .build();
@@ -108,7 +106,7 @@ public class FullScreenAdHelper {
      * a null ad, or the ad closing. Callers can rely on it to continue their flow.
      */
     public static void loadInsertAdWithCallback(final Activity activity, AdCallback callback) {
-        String pangleAdConfig = "";
+        String pangleAdConfig = SPUtils.getInstance().getString(ConfigKeys.KEY_PANGLE_AD_CONFIG);
         if (TextUtils.isEmpty(pangleAdConfig)) {
             if (callback != null) {
                 callback.onComplete();
@@ -145,8 +143,6 @@ public class FullScreenAdHelper {
                         .setMuted(false)//是否静音
                         .setVolume(0.7f)//设置声音
                         .setBidNotify(true) //是否支持bidding
-                        .build())
-                .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setExtraObject("show_adn_load_error_detail", true) //显示bidding失败adn的错误信息
                         .build())
                 .build();
@@ -186,7 +182,7 @@ public class FullScreenAdHelper {
      * Same flow as loadAndShowInsertAd, but it requests a landscape slot.
      */
     public static void loadLandscapeInsertAd(final Activity activity) {
-        String pangleAdConfig = "";
+        String pangleAdConfig = SPUtils.getInstance().getString(ConfigKeys.KEY_PANGLE_AD_CONFIG);
         if (TextUtils.isEmpty(pangleAdConfig)) {
             return;
         }
@@ -211,8 +207,6 @@ public class FullScreenAdHelper {
                         .setMuted(false)//是否静音
                         .setVolume(0.7f)//设置声音
                         .setBidNotify(true) //是否支持bidding
-                        .build())
-                .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setExtraObject("show_adn_load_error_detail", true) //显示bidding失败adn的错误信息
                         .build())
                 .build();

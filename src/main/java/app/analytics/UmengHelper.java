@@ -34,10 +34,9 @@ public class UmengHelper {
             return;
         }
         initialized = true;
-        // The SDK init runs on a new thread, while setLogEnabled runs on the caller's thread.
-        // Their order is not fixed.
-        new Thread(() -> initInternal(context, key)).start();
+        // Logging is set on the caller's thread before the SDK init starts on a new thread.
         UMConfigure.setLogEnabled(isDebug);
+        new Thread(() -> initInternal(context, key)).start();
     }
 
     public static void initInternal(Context context, String key) {

@@ -171,7 +171,7 @@ public class AppUtils {
         int year = ca.get(Calendar.YEAR);//获取年份
         int month = ca.get(Calendar.MONTH);//获取月份
         int day = ca.get(Calendar.DATE);//获取日
-        String saveDay = "" + year + (month + 1) + day;
+        String saveDay = "" + year + "-" + (month + 1) + "-" + day;
         String savePoint = SPUtils.getInstance().getString("SCOLL_POINT", "");
         if (saveDay.equals(savePoint)) {
             return false;
@@ -232,7 +232,7 @@ public class AppUtils {
         int year = ca.get(Calendar.YEAR);//获取年份
         int month = ca.get(Calendar.MONTH);//获取月份
         int day = ca.get(Calendar.DATE);//获取日
-        String saveDay = "" + year + (month + 1) + day;
+        String saveDay = "" + year + "-" + (month + 1) + "-" + day;
         String savePoint = SPUtils.getInstance().getString("refresh_day", "");
         if (saveDay.equals(savePoint)) {
             return false;
@@ -344,7 +344,7 @@ public class AppUtils {
         int year = ca.get(Calendar.YEAR);//获取年份
         int month = ca.get(Calendar.MONTH);//获取月份
         int day = ca.get(Calendar.DATE);//获取日
-        String saveDay = "" + year + (month + 1) + day;
+        String saveDay = "" + year + "-" + (month + 1) + "-" + day;
         SPUtils.getInstance().put("refresh_day", saveDay);
     }
 
@@ -353,7 +353,7 @@ public class AppUtils {
         int year = ca.get(Calendar.YEAR);//获取年份
         int month = ca.get(Calendar.MONTH);//获取月份
         int day = ca.get(Calendar.DATE);//获取日
-        String saveDay = "" + year + (month + 1) + day;
+        String saveDay = "" + year + "-" + (month + 1) + "-" + day;
         SPUtils.getInstance().put("SCOLL_POINT", saveDay);
     }
 
@@ -366,7 +366,7 @@ public class AppUtils {
         int year = ca.get(Calendar.YEAR);//获取年份
         int month = ca.get(Calendar.MONTH);//获取月份
         int day = ca.get(Calendar.DATE);//获取日
-        String saveDay = "" + year + (month + 1) + day;
+        String saveDay = "" + year + "-" + (month + 1) + "-" + day;
         SPUtils.getInstance().put(key, saveDay);
     }
 
@@ -411,7 +411,7 @@ public class AppUtils {
         int year = ca.get(Calendar.YEAR);//获取年份
         int month = ca.get(Calendar.MONTH);//获取月份
         int day = ca.get(Calendar.DATE);//获取日
-        String currentDay = "" + year + (month + 1) + day;
+        String currentDay = "" + year + "-" + (month + 1) + "-" + day;
         if (dayStamp.equals(currentDay)) {
             return true;
         }
@@ -541,7 +541,9 @@ public class AppUtils {
 
     /**
      * Turns each digit into its numeral, then inserts place units from the right. For example, 123
-     * gives 一二三, which becomes 一百二十三. A negative num makes Integer.parseInt throw on the '-' sign.
+     * gives 一二三, which becomes 一百二十三. Zeros then lose their units, a run of them reads as one
+     * 零 and none stands before 万 or 亿 or at the end, so 100 gives 一百 and 1001 一千零一; 10 to
+     * 19 start with 十. A negative num makes Integer.parseInt throw on the '-' sign.
      * Only values up to nine digits have a unit; a ten-digit value runs past the units array.
      */
     public static String numberToChinese(int num) {
@@ -565,7 +567,13 @@ public class AppUtils {
             len--;
         }
 
-        return chinese.toString().trim();
+        String result = chinese.toString().trim()
+                .replaceAll("零[十百千]", "零")
+                .replaceAll("零+", "零")
+                .replaceAll("零([万亿])", "$1")
+                .replaceAll("亿万", "亿")
+                .replaceAll("^一十", "十");
+        return result.length() > 1 ? result.replaceAll("零$", "") : result;
     }
 
     public static int getScreenWidth(Activity activity) {

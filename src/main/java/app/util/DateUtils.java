@@ -371,8 +371,8 @@ public class DateUtils {
                 calendar.set(Calendar.DAY_OF_MONTH, 1);
                 calendar.set(Calendar.HOUR_OF_DAY, 0);
                 calendar.set(Calendar.MINUTE, 0);
-                // MILLISECOND is not reset, so the result keeps the input's milliseconds (0–999).
                 calendar.set(Calendar.SECOND, 0);
+                calendar.set(Calendar.MILLISECOND, 0);
                 return calendar.getTime();
             } catch (Exception e) {
                 return null;

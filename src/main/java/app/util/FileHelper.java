@@ -138,9 +138,8 @@ public class FileHelper {
         File dir = new File("/data/data/com.dalnotra.zuqiu/databases/");
         if (!dir.exists())
             dir.mkdir();
-        try {
-            InputStream is = context.getAssets().open("animal.db");
-            FileOutputStream fos = new FileOutputStream("/data/data/com.dalnotra.zuqiu/databases/" + "animal.db");
+        try (InputStream is = context.getAssets().open("animal.db");
+             FileOutputStream fos = new FileOutputStream("/data/data/com.dalnotra.zuqiu/databases/" + "animal.db")) {
             byte[] buffer = new byte[1024];
             int count = 0;
             // Data is copied in 1 KB chunks until read reports no more bytes.
@@ -148,11 +147,11 @@ public class FileHelper {
                 fos.write(buffer, 0, count);
             }
             fos.flush();
-            fos.close();
-            is.close();
 
         } catch (Exception e) {
             e.printStackTrace();
+            // a partial copy would pass the existence check on every later call
+            file.delete();
         }
     }
 
@@ -171,20 +170,19 @@ public class FileHelper {
         File dir = new File("/data/data/com.dalnotra.zuqiu/databases/");
         if (!dir.exists())
             dir.mkdir();
-        try {
-            InputStream is = context.getAssets().open("jiemeng.db");
-            FileOutputStream fos = new FileOutputStream("/data/data/com.dalnotra.zuqiu/databases/" + "jiemeng.db");
+        try (InputStream is = context.getAssets().open("jiemeng.db");
+             FileOutputStream fos = new FileOutputStream("/data/data/com.dalnotra.zuqiu/databases/" + "jiemeng.db")) {
             byte[] buffer = new byte[1024];
             int count = 0;
             while ((count = is.read(buffer)) > 0) {
                 fos.write(buffer, 0, count);
             }
             fos.flush();
-            fos.close();
-            is.close();
 
         } catch (Exception e) {
             e.printStackTrace();
+            // a partial copy would pass the existence check on every later call
+            file.delete();
         }
     }
 
@@ -207,20 +205,19 @@ public class FileHelper {
         File dir = new File("/data/data/com.dalnotra.zuqiu/databases/");
         if (!dir.exists())
             dir.mkdir();
-        try {
-            InputStream is = context.getAssets().open("cq.db");
-            FileOutputStream fos = new FileOutputStream("/data/data/com.dalnotra.zuqiu/databases/" + "cq.db");
+        try (InputStream is = context.getAssets().open("cq.db");
+             FileOutputStream fos = new FileOutputStream("/data/data/com.dalnotra.zuqiu/databases/" + "cq.db")) {
             byte[] buffer = new byte[1024];
             int count = 0;
             while ((count = is.read(buffer)) > 0) {
                 fos.write(buffer, 0, count);
             }
             fos.flush();
-            fos.close();
-            is.close();
 
         } catch (Exception e) {
             e.printStackTrace();
+            // a partial copy would pass the existence check on every later call
+            file.delete();
         }
 
 
@@ -246,20 +243,19 @@ public class FileHelper {
         File dir = new File(path);
         if (!dir.exists())
             dir.mkdir();
-        try {
-            InputStream is = context.getAssets().open(shmFileName);
-            FileOutputStream fos = new FileOutputStream(path + shmFileName);
+        try (InputStream is = context.getAssets().open(shmFileName);
+             FileOutputStream fos = new FileOutputStream(path + shmFileName)) {
             byte[] buffer = new byte[1024];
             int count = 0;
             while ((count = is.read(buffer)) > 0) {
                 fos.write(buffer, 0, count);
             }
             fos.flush();
-            fos.close();
-            is.close();
 
         } catch (Exception e) {
             e.printStackTrace();
+            // a partial copy would pass the existence check on every later call
+            file.delete();
         }
     }
 

@@ -26,10 +26,8 @@ public class JsonUtils {
         AssetManager assetManager = context.getAssets();
 
         StringBuilder builder = new StringBuilder();
-        BufferedReader reader = null;
-        try {
-            reader = new BufferedReader(
-                    new InputStreamReader(assetManager.open(fileName), "utf-8"));
+        try (BufferedReader reader = new BufferedReader(
+                    new InputStreamReader(assetManager.open(fileName), "utf-8"))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 // readLine drops line breaks, so lines are joined with no separator: "a\nb"

@@ -14,6 +14,8 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.LogUtils;
 
+import java.util.Locale;
+
 public class MarketUtils {
 
     public static MarketUtils instance;
@@ -175,15 +177,16 @@ public class MarketUtils {
     }
 
     /**
-     * Unlike launchMarket, the store package is always set. Returns true once startActivity
-     * returns and false when it throws.
+     * As in launchMarket, an empty store package leaves the intent unpinned. Returns true once
+     * startActivity returns and false when it throws.
      */
     public final boolean launchMarketWithPackage(Context context, String url, String marketPackage) {
         try {
             Uri uri = Uri.parse(MarketUtils.MARKET_URL_PREFIX + url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             // 指定应用市场包名
-            intent.setPackage(marketPackage);
+            if (!TextUtils.isEmpty(marketPackage))
+                intent.setPackage(marketPackage);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             context.startActivity(intent);
@@ -206,14 +209,14 @@ public class MarketUtils {
         try {
             // For example, "Xiaomi" becomes "XIAOMI" to match BrandNames. A null brand throws here
             // and lands in the generic catch.
-            String brand = getBrand().toUpperCase();
+            String brand = getBrand().toUpperCase(Locale.ROOT);
             if (TextUtils.isEmpty(brand)) {
                 Log.e("MarketUtils", "没有读取到手机厂商~~");
                 return false;
             }
             String marketPackage = getMarketPackage(brand);
 
-            // An unmapped brand passes "" through as the store package.
+            // An unmapped brand passes "" through as the store package: no store is pinned.
             return openMarketChecked(context, androidPackageName, marketPackage);
         } catch (ActivityNotFoundException anfe) {
             LogUtils.e("MarketUtils", "要跳转的应用市场不存在!");

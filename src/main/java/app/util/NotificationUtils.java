@@ -196,9 +196,9 @@ public class NotificationUtils {
                 if (i == 4) {
                     break;
                 }
-                // No separator after input position 3. Any trailing space is removed by the final
-                // trim.
-                yiitem += yiarr[i] + (i == 3 ? "":" ");
+                // No separator after the fourth item taken. Any trailing space is removed by the
+                // final trim.
+                yiitem += yiarr[i] + (yiNum == 3 ? "":" ");
                 yiNum++;
             }
         }
@@ -211,7 +211,7 @@ public class NotificationUtils {
                 if (preferlist.contains(yiarr[i])) {
                     continue;
                 }
-                yiitem += yiarr[i] + (i == 3 ? "":" ");
+                yiitem += yiarr[i] + (yiNum == 3 ? "":" ");
                 yiNum++;
             }
         }
@@ -227,7 +227,7 @@ public class NotificationUtils {
                 if (i == 4) {
                     break;
                 }
-                jiitem += jiarr[i] + (i == 3 ? "":" ");
+                jiitem += jiarr[i] + (jiNum == 3 ? "":" ");
                 jiNum++;
             }
         }
@@ -239,7 +239,7 @@ public class NotificationUtils {
                 if (preferlist.contains(jiarr[i])) {
                     continue;
                 }
-                jiitem += jiarr[i] + (i == 3 ? "":" ");
+                jiitem += jiarr[i] + (jiNum == 3 ? "":" ");
                 jiNum++;
             }
         }

@@ -23,6 +23,10 @@ public class ProgressDialogUtils {
 
     public MDialogConfig dialogConfig;
 
+    /** The pending close of the last timed dialog, dropped when another dialog opens. */
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable timedDismiss = this::dismissSafely;
+
     public ProgressDialogUtils() {
         initConfig();
     }
@@ -46,17 +50,19 @@ public class ProgressDialogUtils {
         // 配置已初始化时显示
         if (dialogConfig != null) {
             // An empty message shows the spinner with no text.
+            handler.removeCallbacks(timedDismiss);
             MProgressDialog.showProgress(context, "", dialogConfig);
         }
     }
 
     public void showTimed(Context context, String message) {
         if (dialogConfig != null) {
-            // dismissProgress takes no dialog reference, so after 3000 ms the timer closes
-            // whichever progress dialog is showing then, even one opened later.
+            // dismissProgress takes no dialog reference, so a dialog opened here or in show
+            // drops the timer of the one before.
+            handler.removeCallbacks(timedDismiss);
             MProgressDialog.showProgress(context, message, dialogConfig);
             // 3秒后自动取消
-            new Handler(Looper.getMainLooper()).postDelayed(this::dismissSafely, 3000);
+            handler.postDelayed(timedDismiss, 3000);
         }
     }
 

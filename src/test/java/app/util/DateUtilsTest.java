@@ -11,6 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Calendar;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class DateUtilsTest {
@@ -32,6 +34,17 @@ public class DateUtilsTest {
         SPUtils.getInstance("times").put("now", System.currentTimeMillis() - 13 * 3600 * 1000L);
         assertTrue(DateUtils.isTwelveHoursPassed());
         assertFalse(DateUtils.isTwelveHoursPassed());
+    }
+
+    @Test
+    public void monthStartIsMidnightOfTheFirst() {
+        Calendar date = Calendar.getInstance();
+        date.set(2024, Calendar.MARCH, 15, 13, 45, 30);
+        date.set(Calendar.MILLISECOND, 999);
+        Calendar start = Calendar.getInstance();
+        start.set(2024, Calendar.MARCH, 1, 0, 0, 0);
+        start.set(Calendar.MILLISECOND, 0);
+        assertEquals(start.getTime(), DateUtils.getMonthStart(date.getTime()));
     }
 
     @Test
