@@ -30,7 +30,7 @@ public abstract class BaseService extends Service {
     public Notification getNotification(NotificationCompat.Builder builder) {
 
         Intent intent = new Intent(this, YIMainActivity.class);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, NotificationUtils.nextNotifyId(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, NotificationUtils.nextNotifyId(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.setSmallIcon(R.mipmap.a);
         builder.setContentTitle("服务运行中")
                 .setContentText("正在计算黄历数据")

@@ -98,14 +98,15 @@ public class MediaSessionManager {
 
         @Override
         public void onPlay() {
-            // Play and pause both toggle, so each one only works when the player is in the
-            // opposite state.
-            AudioPlayer.get().playPause();
+            // Play starts a player that is neither playing nor loading; pause only pauses.
+            if (!AudioPlayer.get().isPlaying() && !AudioPlayer.get().isPreparing()) {
+                AudioPlayer.get().playPause();
+            }
         }
 
         @Override
         public void onPause() {
-            AudioPlayer.get().playPause();
+            AudioPlayer.get().pausePlayer();
         }
 
         @Override
@@ -133,8 +134,11 @@ public class MediaSessionManager {
             return;
         }
 
-        // Metadata is only published from onResourceReady, so the title and duration appear only
-        // once the cover bitmap has loaded.
+        // The title and duration are published at once; onResourceReady adds the cover once it
+        // has loaded.
+        mediaSession.setMetadata(new MediaMetadataCompat.Builder()
+                .putString(MediaMetadataCompat.METADATA_KEY_TITLE, music.getTitle())
+                .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, music.getDuration() * 1000L).build());
         Glide.with(FootballApp.instance)
                 .asBitmap()
                 .skipMemoryCache(true)

@@ -21,18 +21,20 @@ public class RemoteControlReceiver extends BroadcastReceiver {
             return;
         }
 
-        // PLAY and PAUSE call the same playPause toggle as PLAY_PAUSE. Key codes not listed here
-        // are ignored.
+        // PLAY toggles only a player that is neither playing nor loading, and PAUSE only pauses.
+        // Key codes not listed here are ignored.
         switch (event.getKeyCode()) {
             case KeyEvent.KEYCODE_HEADSETHOOK:
             case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
                 AudioPlayer.get().playPause();
                 break;
             case KeyEvent.KEYCODE_MEDIA_PLAY:
-                AudioPlayer.get().playPause();
+                if (!AudioPlayer.get().isPlaying() && !AudioPlayer.get().isPreparing()) {
+                    AudioPlayer.get().playPause();
+                }
                 break;
             case KeyEvent.KEYCODE_MEDIA_PAUSE:
-                AudioPlayer.get().playPause();
+                AudioPlayer.get().pausePlayer();
                 break;
             case KeyEvent.KEYCODE_MEDIA_NEXT:
                 AudioPlayer.get().next();
