@@ -139,9 +139,7 @@ public class StartTest {
 
     @Test
     public void noInterstitialWhenAppStartBlFalse() throws Exception {
-        server.stop();
-        server = startWith("\"appStartBl\": true", "\"appStartBl\": false");
-        point(server.url());
+        restartWith("\"appStartBl\": true", "\"appStartBl\": false");
         YIMainActivity main = launchToMain(app);
         assertFalse(SPUtils.getInstance().getBoolean("appStartBl"));
         tabs(main).getChildAt(1).performClick();
@@ -150,9 +148,7 @@ public class StartTest {
 
     @Test
     public void noInterstitialWhenAdSwitchOff() throws Exception {
-        server.stop();
-        server = startWith("\"switch\": 1", "\"switch\": 0");
-        point(server.url());
+        restartWith("\"switch\": 1", "\"switch\": 0");
         YIMainActivity main = launchToMain(app);
         tabs(main).getChildAt(1).performClick();
         assertFalse(closeInterstitial());
@@ -169,11 +165,16 @@ public class StartTest {
 
     @Test
     public void configThatDoesNotReadStillReachesMain() throws Exception {
-        server.stop();
-        server = startWith("\"appStartBl\": true", "\"appStartBl\": \"maybe\"");
-        point(server.url());
+        restartWith("\"appStartBl\": true", "\"appStartBl\": \"maybe\"");
         YIMainActivity main = launchToMain(app);
         assertEquals(3, tabs(main).getChildCount());
+    }
+
+    /** Points the app at a stand-in server whose data file has from replaced by to. */
+    private void restartWith(String from, String to) throws Exception {
+        server.stop();
+        server = startWith(from, to);
+        point(server.url());
     }
 
     private static StandInServer startWith(String from, String to) throws Exception {
