@@ -20,7 +20,7 @@ import com.dalnotra.zuqiu.ui.activity.course.CourseAudioActivity;
 import com.dalnotra.zuqiu.ui.activity.course.CourseVideoActivity;
 import com.dalnotra.zuqiu.ui.activity.set.YINewsActivity;
 import com.dalnotra.zuqiu.ui.adapter.CourseAdapter;
-import com.dalnotra.zuqiu.utils.gson.GsonUtils;
+import com.dalnotra.zuqiu.utils.MyGson;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
@@ -171,7 +171,12 @@ public class MoreCourseActivity extends DBaseActivity<ActivityMoreCourseBinding>
 
             @Override
             public void onSuccess(String result) {
-                CouseBean couseBean = GsonUtils.fromJson(result, CouseBean.class);
+                CouseBean couseBean = MyGson.fromJson(result, CouseBean.class);
+                if (couseBean == null) {
+                    // an unreadable page ends as a failed one
+                    onError(result);
+                    return;
+                }
                 List<Course> data = couseBean.getList();
 
                 //加载完成  没有更多数据
