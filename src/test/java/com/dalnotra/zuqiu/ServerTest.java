@@ -40,8 +40,7 @@ public abstract class ServerTest {
         // SPUtils keeps its preferences across tests: each one starts without an earlier login.
         SPUtils.getInstance().clear();
         server = StandInServer.start(0);
-        System.setProperty(ApiConfig.SERVER_PROPERTY, server.url());
-        ApiConfig.c(RuntimeEnvironment.getApplication());
+        pointAtServer();
         ApiClient.instance = null;
     }
 
@@ -72,6 +71,10 @@ public abstract class ServerTest {
     protected void restartWith(JsonObject data) throws Exception {
         server.stop();
         server = startWith(data.toString());
+        pointAtServer();
+    }
+
+    private void pointAtServer() {
         System.setProperty(ApiConfig.SERVER_PROPERTY, server.url());
         ApiConfig.c(RuntimeEnvironment.getApplication());
     }

@@ -153,7 +153,7 @@ public class NetUtils {
         // with no separator added, e.g. "/a" becomes baseUrl + "/a".
         String url = pathOrUrl.startsWith("http") ? pathOrUrl : (ApiConfig.baseUrl + pathOrUrl);
         // A copy of the shared client (same pool) with this connect timeout.
-        OkHttpClient customClient = clientWithConnectTimeout(connectTimeoutSeconds).newBuilder()
+        OkHttpClient customClient = defaultClient().newBuilder()
                 .connectTimeout(connectTimeoutSeconds, TimeUnit.SECONDS).build();
         Request request = new Request.Builder().get().url(url).build();
         requestJson(customClient, request, callback);

@@ -9,8 +9,6 @@ import android.widget.EditText;
 public class EditTextCheckUtil {
 
 
-    private static EditTextCheckUtil utils;
-
     private EditText[] mEts;
 
 

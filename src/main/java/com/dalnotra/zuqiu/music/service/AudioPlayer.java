@@ -125,6 +125,15 @@ public class AudioPlayer {
         }
     }
 
+    /**
+     * A play command: playPause for a player that is neither playing nor loading, else nothing.
+     */
+    public void playIfNotPlaying() {
+        if (!isPlaying() && !isPreparing()) {
+            playPause();
+        }
+    }
+
     public void startPlayer() {
         if (!isPreparing() && !isPausing()) {
             return;

@@ -99,9 +99,7 @@ public class MediaSessionManager {
         @Override
         public void onPlay() {
             // Play starts a player that is neither playing nor loading; pause only pauses.
-            if (!AudioPlayer.get().isPlaying() && !AudioPlayer.get().isPreparing()) {
-                AudioPlayer.get().playPause();
-            }
+            AudioPlayer.get().playIfNotPlaying();
         }
 
         @Override

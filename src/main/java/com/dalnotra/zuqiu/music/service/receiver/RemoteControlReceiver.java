@@ -29,9 +29,7 @@ public class RemoteControlReceiver extends BroadcastReceiver {
                 AudioPlayer.get().playPause();
                 break;
             case KeyEvent.KEYCODE_MEDIA_PLAY:
-                if (!AudioPlayer.get().isPlaying() && !AudioPlayer.get().isPreparing()) {
-                    AudioPlayer.get().playPause();
-                }
+                AudioPlayer.get().playIfNotPlaying();
                 break;
             case KeyEvent.KEYCODE_MEDIA_PAUSE:
                 AudioPlayer.get().pausePlayer();
