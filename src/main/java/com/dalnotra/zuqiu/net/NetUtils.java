@@ -1,5 +1,7 @@
 package com.dalnotra.zuqiu.net;
 
+import androidx.annotation.NonNull;
+
 import com.blankj.utilcode.util.LogUtils;
 import com.dalnotra.zuqiu.utils.MyGson;
 
@@ -15,8 +17,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import org.json.JSONObject;
-
-import annotation.NotNullParam;
 
 import app.util.DataDecryptor;
 import app.util.UiThread;
@@ -50,14 +50,14 @@ public class NetUtils {
         try {
             httpClient.newCall(request).enqueue(new Callback() {
                 @Override
-                public void onFailure(@NotNullParam Call call, @NotNullParam IOException e) {
+                public void onFailure(@NonNull Call call, @NonNull IOException e) {
                     final String errorMessage = "Error:" + e.getMessage();
                     LogUtils.e(TAG, errorMessage);
                     UiThread.post(() -> callback.onError( errorMessage));
                 }
 
                 @Override
-                public void onResponse(@NotNullParam Call call, @NotNullParam Response response) throws IOException {
+                public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                     try {
                         if (response.isSuccessful()) {
                             String body = response.body().string();
@@ -105,14 +105,14 @@ public class NetUtils {
         try {
             httpClient.newCall(request).enqueue(new Callback() {
                 @Override
-                public void onFailure(@NotNullParam Call call, @NotNullParam IOException e) {
+                public void onFailure(@NonNull Call call, @NonNull IOException e) {
                     final String errorMessage = "Error:" + e.getMessage();
                     LogUtils.e(TAG, errorMessage);
                     UiThread.post(() -> callback.onError(errorMessage));
                 }
 
                 @Override
-                public void onResponse(@NotNullParam Call call, @NotNullParam Response response) throws IOException {
+                public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                     try {
                         if (response.isSuccessful()) {
                             String body = response.body().string();
