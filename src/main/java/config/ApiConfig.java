@@ -37,7 +37,7 @@ public class ApiConfig {
     }
 
     /** Reads the setting again and the channel number from the manifest meta-data "channel_num". */
-    public static void c(Context context) {
+    public static void init(Context context) {
         baseUrl = server() + "?s=";
         try {
             ApplicationInfo info = context.getPackageManager()

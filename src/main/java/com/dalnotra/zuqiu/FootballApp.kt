@@ -111,7 +111,7 @@ class FootballApp : Application(), Application.ActivityLifecycleCallbacks,
 
         AppHelper.k(this)
 
-        ApiConfig.c(applicationContext)
+        ApiConfig.init(applicationContext)
 
         LogUtils.getConfig().setLogSwitch(false)
 

@@ -50,7 +50,7 @@ public class AppStart {
         try {
             System.setProperty(ApiConfig.SERVER_PROPERTY, server.url());
             Application app = RuntimeEnvironment.getApplication();
-            ApiConfig.c(app);
+            ApiConfig.init(app);
             // The host has no device id; a device has one, and InitApp sends it as its uniqueid.
             android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "start-device");
             dir.mkdirs();

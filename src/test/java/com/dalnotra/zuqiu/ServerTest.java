@@ -76,7 +76,7 @@ public abstract class ServerTest {
 
     private void pointAtServer() {
         System.setProperty(ApiConfig.SERVER_PROPERTY, server.url());
-        ApiConfig.c(RuntimeEnvironment.getApplication());
+        ApiConfig.init(RuntimeEnvironment.getApplication());
     }
 
     /** Logs in as the app does at start (InitApp for the device id). */

@@ -132,7 +132,7 @@ public class HomeFragmentTest extends ServerTest {
         try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
             System.setProperty(ApiConfig.SERVER_PROPERTY, "http://127.0.0.1:" + closed.getLocalPort() + "/");
         }
-        ApiConfig.c(RuntimeEnvironment.getApplication());
+        ApiConfig.init(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         HomeFragment fragment = new HomeFragment();
         activity.getSupportFragmentManager().beginTransaction()

@@ -65,7 +65,7 @@ public class StartTest {
 
     private void point(String url) {
         System.setProperty(ApiConfig.SERVER_PROPERTY, url);
-        ApiConfig.c(app);
+        ApiConfig.init(app);
     }
 
     /** Idles the main looper (advancing its clock) until the condition holds, at most ~10 s. */
