@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KClass
 import kotlin.reflect.KParameter
 
-class g0_2 {
+class KotlinConstructorUtils {
     init {
         throw IllegalStateException()
     }
@@ -14,7 +14,7 @@ class g0_2 {
     companion object {
         // 2 when kotlin-reflect is available, otherwise 1
         @JvmField
-        val a = try {
+        val STATE = try {
             Class.forName("kotlin.reflect.jvm.ReflectJvmMapping")
             2
         } catch (t: Throwable) {
@@ -22,7 +22,7 @@ class g0_2 {
         }
 
         @JvmStatic
-        fun a(objectClass: Class<*>, creator: com.alibaba.fastjson2.codec.BeanInfo) {
+        fun getConstructor(objectClass: Class<*>, creator: com.alibaba.fastjson2.codec.BeanInfo) {
             var paramCount = 0
             val paramNames: Array<String>? = creator.createParameterNames
             var primaryConstructor: Constructor<*>? = null
@@ -47,7 +47,7 @@ class g0_2 {
             }
             // Names come from kotlin-reflect only when it is present and the chosen constructor
             // has parameters. Any failure leaves creator.createParameterNames unchanged.
-            if (paramCount != 0 && a == 2) {
+            if (paramCount != 0 && STATE == 2) {
                 try {
                     val kClass: KClass<*> = Reflection.getOrCreateKotlinClass(objectClass)
                     var kParameterList: List<KParameter>? = null
