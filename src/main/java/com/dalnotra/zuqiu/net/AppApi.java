@@ -72,29 +72,29 @@ public class AppApi {
      * Both outcomes reach the caller through UiThread.runOnUi. onSuccess receives the reply's
      * "data" field as a string, and onError receives a message.
      */
-    public static void fetchAdConfig(final TextCallback callback2) {
-        final Map<String, String> stringStringMap = new HashMap<>();
+    public static void fetchAdConfig(final TextCallback callback) {
+        final Map<String, String> params = new HashMap<>();
         // The timestamp is in whole seconds, e.g. 1700000000999 ms becomes 1700000000.
         long time = System.currentTimeMillis() / 1000;
 
         String channelId = ChannelUtils.getChannelId();//渠道号
 
         // 将必要参数传入 Map
-        stringStringMap.put("uuid", ChannelUtils.getOaidOrAndroidId());
-        stringStringMap.put("pkgName", Utils.getApp().getApplicationContext().getPackageName());
-        stringStringMap.put("channelId",channelId);
-        stringStringMap.put("version", com.blankj.utilcode.util.AppUtils.getAppVersionName());
-        stringStringMap.put("timestamp",String.valueOf(time));
+        params.put("uuid", ChannelUtils.getOaidOrAndroidId());
+        params.put("pkgName", Utils.getApp().getApplicationContext().getPackageName());
+        params.put("channelId",channelId);
+        params.put("version", com.blankj.utilcode.util.AppUtils.getAppVersionName());
+        params.put("timestamp",String.valueOf(time));
 
 
         // The body is serialized once, and that exact string is both signed and sent. Changing the
         // map after this line, or serializing it again, could make x-sign disagree with the body.
-        String jsonBody = GsonUtils.toJson(stringStringMap);
+        String jsonBody = GsonUtils.toJson(params);
         LogUtils.e("jsonBody---->" + jsonBody);
         // Each request gets a fresh 32-character nonce. The same value goes into the signature and
         // into the x-nonstr header.
         String noncestr = SignUtils.createNonce(32);
-        String jsonSign = SignUtils.createSign(stringStringMap, noncestr, false, jsonBody);
+        String jsonSign = SignUtils.createSign(params, noncestr, false, jsonBody);
         LogUtils.e("jsonSign---->" + jsonSign);
         LogUtils.e("nonStr---->" + noncestr);
         //提交json
@@ -119,7 +119,7 @@ public class AppApi {
                 // e.getMessage() may be null, which gives "Error:null".
                 String error = "Error:" + e.getMessage();
                 LogUtils.e("--error-" + error);
-                UiThread.runOnUi(() -> callback2.onError(error));
+                UiThread.runOnUi(() -> callback.onError(error));
             }
 
             @Override
@@ -138,10 +138,10 @@ public class AppApi {
                             // optString returns "" when "data" is missing. A nested object is
                             // passed on as its JSON text.
                             String data = jsonObject.optString("data");
-                            UiThread.runOnUi(() ->   callback2.onSuccess(data));
+                            UiThread.runOnUi(() ->   callback.onSuccess(data));
                         } else {
                             String msg = jsonObject.optString("msg");
-                            UiThread.runOnUi(() -> callback2.onError(msg));
+                            UiThread.runOnUi(() -> callback.onError(msg));
                         }
                     } else {
 
@@ -150,12 +150,12 @@ public class AppApi {
                         String error = "Error:" + response.code() + "--message->" + response.message();
                         LogUtils.e("getAdConfig--error-" + error);
                         response.close();
-                        UiThread.runOnUi(() ->  callback2.onError(response.message()));
+                        UiThread.runOnUi(() ->  callback.onError(response.message()));
                     }
                 } catch (final Exception e) {
                     e.printStackTrace();
                     LogUtils.e("getAdConfig--onResponse--Exception-->" + e.getMessage());
-                    UiThread.runOnUi(() -> callback2.onError(e.getMessage()));
+                    UiThread.runOnUi(() -> callback.onError(e.getMessage()));
                 }
             }
         });
@@ -423,7 +423,7 @@ public class AppApi {
     /**
      * 根据分类获取内容列表
      */
-    public static void getDataListByCategory(String categoryId, int pageIndex, int pageSize, final TextCallback callback2) {
+    public static void getDataListByCategory(String categoryId, int pageIndex, int pageSize, final TextCallback callback) {
         Map<String, String> param = new HashMap<>();
         param.put("channel_number", ApiConfig.channelNumber);
         param.put("appkey", ApiConfig.appKey);
@@ -437,14 +437,14 @@ public class AppApi {
         param.put("rows", pageSize + "");
 
 
-        NetUtils.postFormText("App.Home.GetDataListByCategory", param, callback2);
+        NetUtils.postFormText("App.Home.GetDataListByCategory", param, callback);
     }
 
 
     /**
      * 根据场景获取内容列表
      */
-    public static void getDataListByScene(String sceneId, int pageIndex, int pageSize, final TextCallback callback2) {
+    public static void getDataListByScene(String sceneId, int pageIndex, int pageSize, final TextCallback callback) {
         Map<String, String> param = new HashMap<>();
         param.put("channel_number", ApiConfig.channelNumber);
         param.put("appkey", ApiConfig.appKey);
@@ -457,7 +457,7 @@ public class AppApi {
         param.put("rows", pageSize + "");
 
 
-        NetUtils.postFormText("App.Home.GetDataListByScene", param, callback2);
+        NetUtils.postFormText("App.Home.GetDataListByScene", param, callback);
     }
 
 
@@ -526,9 +526,8 @@ public class AppApi {
                         classfyInfo.append(",");
                     }
                 }
-                String dataXX = classfyInfo.toString();
                 if (callback != null) {
-                    callback.onSuccess(dataXX);
+                    callback.onSuccess(classfyInfo.toString());
                 }
             }
         });
@@ -578,9 +577,8 @@ public class AppApi {
                         classfyInfo.append(",");
                     }
                 }
-                String rows = classfyInfo.toString();
                 if (callback != null) {
-                    callback.onSuccess(rows);
+                    callback.onSuccess(classfyInfo.toString());
                 }
             }
         });
@@ -631,9 +629,8 @@ public class AppApi {
                         classfyInfo.append(",");
                     }
                 }
-                String dataX = classfyInfo.toString();
                 if (callback != null) {
-                    callback.onSuccess(dataX);
+                    callback.onSuccess(classfyInfo.toString());
                 }
             }
         });
@@ -643,7 +640,7 @@ public class AppApi {
     /**
      * 根据分类获取内容列表
      */
-    public static void loadCategoryDataList(String cid, int pageIndex, int pageSize, final TextCallback callback2) {
+    public static void loadCategoryDataList(String cid, int pageIndex, int pageSize, final TextCallback callback) {
         // This sends the same method name and fields as getDataListByCategory.
         Map<String, String> param = new HashMap<>();
         param.put("channel_number", ApiConfig.channelNumber);
@@ -658,7 +655,7 @@ public class AppApi {
         param.put("rows", pageSize + "");
 
 
-        NetUtils.postFormText("App.Home.GetDataListByCategory", param, callback2);
+        NetUtils.postFormText("App.Home.GetDataListByCategory", param, callback);
     }
 
     /**
@@ -705,7 +702,7 @@ public class AppApi {
     /**
      * 获取用户积分充值记录
      */
-    public static void getChargeRecords(int pageIndex, int pageSize, final TextCallback callback2) {
+    public static void getChargeRecords(int pageIndex, int pageSize, final TextCallback callback) {
         Map<String, String> param = new HashMap<>();
         param.put("channel_number", ApiConfig.channelNumber);
         param.put("appkey", ApiConfig.appKey);
@@ -722,7 +719,7 @@ public class AppApi {
         param.put("rows", pageSize + "");
 
 
-        NetUtils.postFormText("App.Cashier.GetUsersChargeRecord", param, callback2);
+        NetUtils.postFormText("App.Cashier.GetUsersChargeRecord", param, callback);
     }
 
     /**
@@ -770,7 +767,7 @@ public class AppApi {
     /**
      * 创建第三方支付订单
      */
-    public static void createThirdOrder(String extra, String payType, final TextCallback callback2) {
+    public static void createThirdOrder(String extra, String payType, final TextCallback callback) {
         Map<String, String> param = new HashMap<>();
         param.put("channel_number", ApiConfig.channelNumber);
         param.put("appkey", ApiConfig.appKey);
@@ -786,7 +783,7 @@ public class AppApi {
             param.put("token", SPUtils.getInstance().getString("user_token", ""));
         }
 
-        NetUtils.postFormText("App.Cashier.CreateThirdOrder", param, callback2);
+        NetUtils.postFormText("App.Cashier.CreateThirdOrder", param, callback);
     }
 
 
@@ -795,25 +792,25 @@ public class AppApi {
      * "version". It takes no callback, and every outcome is only logged.
      */
     public static void uploadUserAd(String ecpm) {
-        final Map<String, String> stringStringMap = new HashMap<>();
+        final Map<String, String> params = new HashMap<>();
         long time = System.currentTimeMillis() / 1000;
 
         String channelId = ChannelUtils.getChannelId();//渠道号
 
         // 将必要参数传入 Map
-        stringStringMap.put("uuid", ChannelUtils.getOaidOrAndroidId());
-        stringStringMap.put("pkgName", Utils.getApp().getApplicationContext().getPackageName());
-        stringStringMap.put("channelId", channelId);
-        stringStringMap.put("ecpm", ecpm);
+        params.put("uuid", ChannelUtils.getOaidOrAndroidId());
+        params.put("pkgName", Utils.getApp().getApplicationContext().getPackageName());
+        params.put("channelId", channelId);
+        params.put("ecpm", ecpm);
         // The timestamp is in whole seconds, as in fetchAdConfig.
-        stringStringMap.put("timestamp", String.valueOf(time));
+        params.put("timestamp", String.valueOf(time));
 
 
         // The signed string and the sent body must be this same serialization.
-        String jsonBody = GsonUtils.toJson(stringStringMap);
+        String jsonBody = GsonUtils.toJson(params);
         LogUtils.e("jsonBody---->" + jsonBody);
         String noncestr = SignUtils.createNonce(32);
-        String jsonSign = SignUtils.createSign(stringStringMap, noncestr, false, jsonBody);
+        String jsonSign = SignUtils.createSign(params, noncestr, false, jsonBody);
         LogUtils.e("jsonSign---->" + jsonSign);
         LogUtils.e("nonStr---->" + noncestr);
         //提交json

@@ -99,18 +99,16 @@ public abstract class EntityCallback<T> {
         // All three outcomes reach the subclass through UiThread.runOnUi. A null entity leads to
         // onNullData.
         if (baseEntity != null) {
-            EntityCallback<T> callback = this;
             if (baseEntity.isSuccess()) {
                 ///成功时回调
-                UiThread.runOnUi(() -> callback.onEntitySuccess(baseEntity));
+                UiThread.runOnUi(() -> onEntitySuccess(baseEntity));
             } else {
                 ///错误时回调
-                UiThread.runOnUi(() -> callback.onEntityError(baseEntity));
+                UiThread.runOnUi(() -> onEntityError(baseEntity));
             }
         } else {
             ///没有数据回调
-            final EntityCallback<T> callback = this;
-            UiThread.runOnUi(callback::onNullData);
+            UiThread.runOnUi(this::onNullData);
         }
     }
 
