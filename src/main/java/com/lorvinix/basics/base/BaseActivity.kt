@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import com.lorvinix.basics.utils.DialogManager
-import com.aleyn.mvvm.event.Message as Event
+import com.aleyn.mvvm.event.Message
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseActivity<DB : ViewBinding> : AppCompatActivity() {
@@ -41,7 +41,7 @@ abstract class BaseActivity<DB : ViewBinding> : AppCompatActivity() {
      */
     open fun initEvents() {}
 
-    open fun handleEvent(msg: Event) {
+    open fun handleEvent(msg: Message) {
 
     }
 
@@ -73,14 +73,14 @@ abstract class BaseActivity<DB : ViewBinding> : AppCompatActivity() {
             throw IllegalArgumentException("Generic error")
         }
         val actualTypeArguments = superClass.actualTypeArguments
-        val actualTypeArguments2 = ArrayList<Class<*>>(actualTypeArguments.size)
+        val argumentClasses = ArrayList<Class<*>>(actualTypeArguments.size)
         for (type in actualTypeArguments) {
             // A type argument that is not a plain class, such as a type variable, throws
             // ClassCastException here.
-            actualTypeArguments2.add(type as Class<*>)
+            argumentClasses.add(type as Class<*>)
         }
         // Throws NoSuchElementException when no type argument is a ViewBinding class.
-        return actualTypeArguments2.first {
+        return argumentClasses.first {
             ViewBinding::class.java.isAssignableFrom(it)
         }.let { dbClass ->
             when {
@@ -96,9 +96,9 @@ abstract class BaseActivity<DB : ViewBinding> : AppCompatActivity() {
                 ViewBinding::class.java.isAssignableFrom(dbClass) && dbClass != ViewBinding::class.java -> {
                     // Generated binding classes expose a static inflate(LayoutInflater), so the
                     // receiver is null.
-                    val method = dbClass.getDeclaredMethod("inflate", LayoutInflater::class.java)
-                        .invoke(null, BaseActivity@ this.layoutInflater)
-                    mBinding = method as DB
+                    val binding = dbClass.getDeclaredMethod("inflate", LayoutInflater::class.java)
+                        .invoke(null, layoutInflater)
+                    mBinding = binding as DB
                     setContentView(mBinding.root)
                 }
                 // 不使用bingding

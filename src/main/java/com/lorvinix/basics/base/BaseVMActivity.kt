@@ -54,7 +54,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewBinding> :
     /**
      * 注册默认的UI变化
      */
-    private fun registorDefUIChange() {
+    private fun registerDefUIChange() {
         viewModel.b().c().observe(this) {
             // An empty message falls back to the default loading text.
             showLoading(if (it.isEmpty()) getString(R.string.loading) else it)
@@ -86,7 +86,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewBinding> :
         // The ViewModel and its observers are set up before super.onCreate runs.
         createViewModel()
         lifecycle.addObserver(viewModel)
-        registorDefUIChange()
+        registerDefUIChange()
         super.onCreate(savedInstanceState)
         initNavigationBarColor()
         // Paired with unregister in onDestroy.

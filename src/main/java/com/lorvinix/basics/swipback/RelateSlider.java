@@ -18,8 +18,8 @@ public class RelateSlider implements SwipeListener {
     AnimationEnum animation = AnimationEnum.Slide;
     private boolean enable = false;
 
-    public RelateSlider(SwipeBackPage curActivity) {
-        this.curPage = curActivity;
+    public RelateSlider(SwipeBackPage curPage) {
+        this.curPage = curPage;
     }
 
     public void setEnable(boolean enable) {

@@ -14,12 +14,12 @@ public class SwipeBackActivity extends AppCompatActivity {
         SwipeBackHelper.onCreate(this);
         SwipeBackHelper.getCurrentPage(this).setSwipeBackEnable(true).setSwipeEdgePercent(0.2f).setSwipeSensitivity(0.5f).setClosePercent(0.6f).setSwipeRelateEnable(true).setSwipeRelateAnimation(RelateSlider.AnimationEnum.Slide).addListener(new SwipeListener() {
             @Override
-            public void onScroll(float f, int i) {
+            public void onScroll(float percent, int px) {
                 // 开始滑动时转为透明，滑回原位时恢复不透明
-                if (i > 0 && !isTranslucent) {
+                if (px > 0 && !isTranslucent) {
                     isTranslucent = true;
                     TranslucentUtil.convertActivityToTranslucent(SwipeBackActivity.this);
-                } else if (i == 0 && isTranslucent) {
+                } else if (px == 0 && isTranslucent) {
                     isTranslucent = false;
                     TranslucentUtil.convertActivityFromTranslucent(SwipeBackActivity.this);
                 }

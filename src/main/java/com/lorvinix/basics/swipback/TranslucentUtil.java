@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 public class TranslucentUtil {
 
     public static void convertActivityToTranslucent(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             activity.setTranslucent(true);
             return;
         }
@@ -34,7 +34,7 @@ public class TranslucentUtil {
     }
 
     public static void convertActivityFromTranslucent(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             activity.setTranslucent(false);
             return;
         }

@@ -102,10 +102,10 @@ object CommPopupUtils {
      * activity is finishing.
      */
     private fun goToSetting() {
-        val mIntent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-        mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        mIntent.data = Uri.fromParts("package", ActivityUtils.getTopActivity().packageName, null)
-        ActivityUtils.getTopActivity().startActivity(mIntent)
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.data = Uri.fromParts("package", ActivityUtils.getTopActivity().packageName, null)
+        ActivityUtils.getTopActivity().startActivity(intent)
     }
 
     /**

@@ -77,7 +77,7 @@ public class DownloadManager {
 
     //开始下载
     public void start() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
                 CommPopupUtils.showApplyPermission("存储");
             } else {
@@ -94,7 +94,7 @@ public class DownloadManager {
         } else {
             PermissionHelper.INSTANCE.requestStorage(new PermissionHelper.ResultListener() {
                 @Override
-                public void onResult(boolean b) {
+                public void onResult(boolean result) {
                     File file = new File(DownloadManager.this.path);
                     if (file.exists()) {
                         file.delete();

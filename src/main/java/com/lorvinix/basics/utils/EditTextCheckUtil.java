@@ -35,7 +35,7 @@ public class EditTextCheckUtil {
     public void addAllEditText(EditText... ets) {
         mEts = ets;
         for (EditText et : ets) {
-            et.addTextChangedListener(new textChange());
+            et.addTextChangedListener(new TextChange());
         }
 
     }
@@ -52,18 +52,18 @@ public class EditTextCheckUtil {
         return this;
     }
 
-    public class textChange implements TextWatcher {
+    public class TextChange implements TextWatcher {
 
-        private textChange() {
+        private TextChange() {
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             if (checkAllEdit()) {
                 if (mOnListener != null) {
 
@@ -89,7 +89,7 @@ public class EditTextCheckUtil {
 
     public interface OnListener {
 
-        void onEnabled(boolean b);
+        void onEnabled(boolean enabled);
 
     }
 }

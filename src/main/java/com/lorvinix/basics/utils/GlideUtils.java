@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.lorvinix.basics.R;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -34,8 +33,8 @@ public class GlideUtils {
      * 显示图片 圆角
      */
     public static void show(Context context, Object path, int placeholder, ImageView target, int radius) {
-        BaseRequestOptions requestOptions=((RequestOptions)RequestOptions.bitmapTransform(new RoundedCorners(QMUIDisplayHelper.dp2px(context,radius)))
-                .override(300,300));
+        RequestOptions requestOptions=RequestOptions.bitmapTransform(new RoundedCorners(QMUIDisplayHelper.dp2px(context,radius)))
+                .override(300,300);
         Glide.with(context).load(path).apply(
                 requestOptions.placeholder(placeholder==0?R.mipmap.icon_def_image_2:placeholder).error(placeholder==0?R.mipmap.icon_def_image_2:placeholder).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()
         ).into(target);

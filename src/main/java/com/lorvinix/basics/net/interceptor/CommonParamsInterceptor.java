@@ -66,7 +66,6 @@ public class CommonParamsInterceptor implements Interceptor {
         if (method.equals("GET")) {
             return chain.proceed(newRequest.url(request.url().newBuilder().build()).build());
         } else {
-            request.body();
             return chain.proceed(newRequest.build());
         }
 

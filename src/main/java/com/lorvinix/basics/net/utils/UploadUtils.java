@@ -20,7 +20,7 @@ public class UploadUtils {
         return MultipartBody.Part.createFormData("file", file.getName(), requestBody);
     }
 
-    public static MultipartBody getPart1(String path){
+    public static MultipartBody getMultipartBody(String path){
         File file = new File(path);
         return new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
@@ -28,7 +28,7 @@ public class UploadUtils {
                 .build();
     }
 
-    public static RequestBody getPart2(String path){
+    public static RequestBody getRequestBody(String path){
         File file = new File(path);
         return new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
