@@ -49,8 +49,8 @@ public abstract class DBaseActivity<V extends ViewBinding> extends FragmentActiv
     /**
      * 通过 Ui 统一设置 Bitmap
      */
-    public static void setBitmap(ImageView imageView, Bitmap wrapper) {
-        Ui.setImageBitmap(imageView, wrapper);
+    public static void setBitmap(ImageView imageView, Bitmap bitmap) {
+        Ui.setImageBitmap(imageView, bitmap);
     }
 
 
@@ -64,11 +64,9 @@ public abstract class DBaseActivity<V extends ViewBinding> extends FragmentActiv
 
         int systemUiVisibility = window.getDecorView().getSystemUiVisibility();
         if (lightStatusBar) {
-            systemUiVisibility |= 8192;  // 黑色文字
+            systemUiVisibility |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;  // 黑色文字
         } else {
-            // -8193 is the bitwise complement of 8192, so this clears only that bit and keeps
-            // every other flag.
-            systemUiVisibility &= -8193; // 白色文字
+            systemUiVisibility &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR; // 白色文字
         }
 
         window.getDecorView().setSystemUiVisibility(systemUiVisibility);
@@ -79,7 +77,7 @@ public abstract class DBaseActivity<V extends ViewBinding> extends FragmentActiv
      * 将子视图添加到父布局，统一走 Ui.addView
      */
     public void addChildView(@NonNull ViewGroup parent, @NonNull View child) {
-        com.dalnotra.zuqiu.common.Ui.addView(parent, child);
+        Ui.addView(parent, child);
     }
 
     /**
@@ -93,36 +91,36 @@ public abstract class DBaseActivity<V extends ViewBinding> extends FragmentActiv
      * 检查视图是否具有指定的可见性，统一走 Ui.checkVisibility
      */
     public boolean hasVisibility(@NonNull View view, int visibility) {
-        return com.dalnotra.zuqiu.common.Ui.checkVisibility(view, visibility);
+        return Ui.checkVisibility(view, visibility);
     }
 
     /**
      * 为窗口添加 FLAG_ALT_FOCUSABLE_IM
      */
-    public void enableSecureWindow() {
+    public void addAltFocusableImFlag() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
     }
 
     /**
      * 清除窗口的 FLAG_ALT_FOCUSABLE_IM
      */
-    public void disableSecureWindow() {
+    public void clearAltFocusableImFlag() {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
     }
 
     /** 查找子视图，统一走 Ui.findViewById */
     public final <T extends View> T findChildView(@NonNull View container, @IdRes int viewId) {
-        return com.dalnotra.zuqiu.common.Ui.findViewById(container, viewId);
+        return Ui.findViewById(container, viewId);
     }
     /**
      * 获取控件高度，统一走 Ui.getHeight
      */
     public int getViewHeight(@NonNull View view) {
-        return com.dalnotra.zuqiu.common.Ui.getHeight(view);
+        return Ui.getHeight(view);
     }
     /** 从 TextView 获取文本，统一走 Ui.getText */
     public String getTextOf(@NonNull TextView textView) {
-        return com.dalnotra.zuqiu.common.Ui.getText(textView);
+        return Ui.getText(textView);
     }
 
     // endregion
@@ -147,7 +145,7 @@ public abstract class DBaseActivity<V extends ViewBinding> extends FragmentActiv
             window.setNavigationBarContrastEnforced(false);
         }
         // 设置底部导航栏透明
-        window.setNavigationBarColor(0x00000000);
+        window.setNavigationBarColor(Color.TRANSPARENT);
     }
 
     public void setStatusBarColorDark(@ColorRes int statusBarColor) {
@@ -294,8 +292,7 @@ public abstract class DBaseActivity<V extends ViewBinding> extends FragmentActiv
 
         // 允许绘制系统栏背景
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        int statusColor = Color.TRANSPARENT; // 透明
-        window.setStatusBarColor(statusColor);
+        window.setStatusBarColor(Color.TRANSPARENT); // 透明
 
         // 设置 LAYOUT_FULLSCREEN + LAYOUT_STABLE
         window.getDecorView().setSystemUiVisibility(
@@ -312,7 +309,7 @@ public abstract class DBaseActivity<V extends ViewBinding> extends FragmentActiv
      * @param visibility 可见性值
      */
     public void setViewVisibility(View view, int visibility) {
-        com.dalnotra.zuqiu.common.Ui.setVisibility(view, visibility);
+        Ui.setVisibility(view, visibility);
     }
 
     /**
@@ -322,7 +319,7 @@ public abstract class DBaseActivity<V extends ViewBinding> extends FragmentActiv
      * @param drawableId 背景资源 ID
      */
     public void setViewBackgroundResource(View view, int drawableId) {
-        com.dalnotra.zuqiu.common.Ui.setBackgroundResource(view, drawableId);
+        Ui.setBackgroundResource(view, drawableId);
     }
 
     /**
@@ -350,7 +347,7 @@ public abstract class DBaseActivity<V extends ViewBinding> extends FragmentActiv
      * @param parent 父布局ViewGroup
      */
     public void removeAllViews(@NonNull ViewGroup parent) {
-        com.dalnotra.zuqiu.common.Ui.removeAllViews(parent);
+        Ui.removeAllViews(parent);
     }
 
     /**
@@ -361,7 +358,7 @@ public abstract class DBaseActivity<V extends ViewBinding> extends FragmentActiv
      * @param deltaY  垂直位置
      */
     public void scrollToPosition(NestedScrollView target, int deltaX, int deltaY) {
-        com.dalnotra.zuqiu.common.Ui.scrollTo(target, deltaX, deltaY);
+        Ui.scrollTo(target, deltaX, deltaY);
     }
 
 
@@ -369,7 +366,7 @@ public abstract class DBaseActivity<V extends ViewBinding> extends FragmentActiv
      * 使用资源 ID 为控件设置图片
      */
     public void setImageResId(@NonNull ImageView imageView, @DrawableRes int drawableRes) {
-        com.dalnotra.zuqiu.common.Ui.setImageResource(imageView, drawableRes);
+        Ui.setImageResource(imageView, drawableRes);
     }
 
     /**

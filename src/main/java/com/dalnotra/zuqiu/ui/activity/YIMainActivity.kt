@@ -42,33 +42,33 @@ class YIMainActivity : BaseVMActivity<YXMainViewModel, ActivityMainYxBinding>() 
     override val layoutId: Int = R.layout.n
 
     override fun initView(savedInstanceState: Bundle?) {
-        this.mBinding!!.k(viewModel)
-        val mFragments =
+        mBinding.k(viewModel)
+        val fragments =
             arrayListOf<Fragment>(
                 HomeFragment(),
                 DCourseFragment(),
                 DMineFragment()
             )
-        val mTitles = arrayListOf("首页", "训练营", "我的")
-        val mIconSelectIds = arrayListOf(
+        val titles = arrayListOf("首页", "训练营", "我的")
+        val iconSelectIds = arrayListOf(
             R.drawable.y,
             R.drawable.d,
             R.drawable.m0
         )
-        val mIconUnselectIds = arrayListOf(
+        val iconUnselectIds = arrayListOf(
             R.drawable.z,
             R.drawable.e,
             R.drawable.n0
         )
-        this.mBinding!!.a.S0(mTitles.toTypedArray())
-            .r0(mIconSelectIds.toIntArray())
-            .x0(mIconUnselectIds.toIntArray())
+        mBinding.a.S0(titles.toTypedArray())
+            .r0(iconSelectIds.toIntArray())
+            .x0(iconUnselectIds.toIntArray())
             .Y(28f)
             .R0(2)
             .P0(16)
             .O0(true)
             .z(true)
-            .S(mFragments)
+            .S(fragments)
             .T(supportFragmentManager)
             .J0(object : EasyNavigationBar.OnTabClickListener {
                 override fun a(view: View, i: Int): Boolean {
@@ -193,7 +193,7 @@ class YIMainActivity : BaseVMActivity<YXMainViewModel, ActivityMainYxBinding>() 
                     LogUtils.e("InterstitialFull onFullScreenVideoCached")
                     // Showing waits until the video is cached, so playback does not start on a
                     // partial download.
-                    showFullScreenAdFile(ad, tabPos)
+                    showFullScreenAd(ad, tabPos)
                 }
             })
     }
@@ -235,7 +235,7 @@ class YIMainActivity : BaseVMActivity<YXMainViewModel, ActivityMainYxBinding>() 
         }
     }
 
-    private fun showFullScreenAdFile(ad: TTFullScreenVideoAd?, tabPos: Int) {
+    private fun showFullScreenAd(ad: TTFullScreenVideoAd?, tabPos: Int) {
         // The field is overwritten even with null, so it always holds the latest loaded ad.
         fullScreenVideoAd = ad
         if (ad == null) {

@@ -40,7 +40,6 @@ import com.dalnotra.zuqiu.ui.fragment.CourseAudioListFragment;
 import com.dalnotra.zuqiu.ui.fragment.CourseDescribeFragment;
 import com.dalnotra.zuqiu.utils.MyGson;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.ads.BannerAdCallback;
@@ -161,7 +160,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
             public void onSuccess(String s) {
                 CourseDetailEntity courseDetailEntity = MyGson.fromJson(s, CourseDetailEntity.class);
                 if(courseDetailEntity!=null)
-                    showCourseInfo(CourseAudioActivity.this, courseDetailEntity.getInfo());
+                    bindCourseInfo(courseDetailEntity.getInfo());
             }
 
             @Override
@@ -448,14 +447,14 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
 
     public final void onSpeedSelected(BsAdapter adapter,TextView tv_speed,BaseQuickAdapter baseQuickAdapter, View view, int position) {
 
-        Long timeLon =  adapter.getItem(position);
+        Long speed =  adapter.getItem(position);
 
-        LogUtils.e("timeLon--->"+timeLon);
+        LogUtils.e("speed--->"+speed);
 
         // Stored in ApiConfig so the next popup shows the current speed in its header.
-        ApiConfig.playSpeed = timeLon;
-        AudioPlayer.get().setPlaySpeed(timeLon.longValue());
-        tv_speed.setText(timeLon+"倍");
+        ApiConfig.playSpeed = speed;
+        AudioPlayer.get().setPlaySpeed(speed);
+        tv_speed.setText(speed+"倍");
         speedPopup.dismiss();
     }
 
@@ -567,19 +566,18 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
      * Plays the item at the given index of this course's list, loading the course into the player
      * first when it does not yet own playback.
      */
-    public final void playItem(int indexes) {
+    public final void playItem(int index) {
 
         // load this course into the player first, restoring the saved position
         if (!playbackStarted) {
-            String courseIdNew = "audio_pos" + courseId;
-            int offset = SPUtils.getInstance().getInt(courseIdNew, 0);
+            int offset = SPUtils.getInstance().getInt("audio_pos" + courseId, 0);
             AudioPlayer.get().stopPlayer();
             AudioPlayer.get().resetNews(mediaList,courseId);
 
             AudioPlayer.get().setPlayPosition(offset);
         }
 
-        Medias medias = mediaList.get(indexes);
+        Medias medias = mediaList.get(index);
         bindMediaInfo(medias);
 
 
@@ -587,27 +585,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
 
 
         playbackStarted = true;
-        AudioPlayer.get().setPlayPosition(indexes);
-        playAt(indexes);
-    }
-
-    public static void showCourseInfo(CourseAudioActivity activity, MediaInfo courseInfo) {
-        activity.bindCourseInfo(courseInfo);
-    }
-
-    public static void setTabTitle(String[] tabTitles, TabLayout.Tab tab, int position) {
-        tab.setText(tabTitles[position]);
-    }
-
-    public static void setNativeAd(CourseAudioActivity activity, TTNativeExpressAd ad) {
-        activity.nativeAd = ad;
-    }
-
-    public static boolean isSeeking(CourseAudioActivity activity) {
-        return activity.isSeeking;
-    }
-
-    public static void setSeeking(CourseAudioActivity activity, boolean b) {
-        activity.isSeeking = b;
+        AudioPlayer.get().setPlayPosition(index);
+        playAt(index);
     }
 }

@@ -29,6 +29,7 @@ import com.dalnotra.zuqiu.utils.JzvdStdVideo;
 import com.dalnotra.zuqiu.utils.MyGson;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 
@@ -76,9 +77,9 @@ public class CourseVideoActivity extends DBaseActivity<ActivityCourseVideoBindin
 
             @Override
             public void onSuccess(String result) {
-                CourseDetailEntity gosnBean = MyGson.fromJson(result, CourseDetailEntity.class);
-                if (gosnBean != null) {
-                    bindMediaInfo(gosnBean.getInfo());
+                CourseDetailEntity courseDetail = MyGson.fromJson(result, CourseDetailEntity.class);
+                if (courseDetail != null) {
+                    bindMediaInfo(courseDetail.getInfo());
                 }
             }
         });
@@ -151,7 +152,7 @@ public class CourseVideoActivity extends DBaseActivity<ActivityCourseVideoBindin
         super.onDestroy();
         binding.videoPlayer.clearListener();
         // Passes the same observer instance that bindMediaInfo registered.
-        com.jeremyliao.liveeventbus.LiveEventBus.get("changeData", BaseNotify.class).removeObserver(changeObserver);
+        LiveEventBus.get("changeData", BaseNotify.class).removeObserver(changeObserver);
 
         if (ad != null) {
             ad.destroy();
@@ -175,7 +176,7 @@ public class CourseVideoActivity extends DBaseActivity<ActivityCourseVideoBindin
         vip = mediaInfo.getVip() == 1;
         paid = mediaInfo.getPaid() == 1;
         authorized = mediaInfo.getIs_auth() == 1;
-        com.jeremyliao.liveeventbus.LiveEventBus.get("changeData", BaseNotify.class).observe(this, changeObserver);
+        LiveEventBus.get("changeData", BaseNotify.class).observe(this, changeObserver);
         //简介
         String describe = "";
         // The course's own description wins. If it is empty, the first episode's text is used, and
@@ -250,7 +251,7 @@ public class CourseVideoActivity extends DBaseActivity<ActivityCourseVideoBindin
      */
     public final void playEpisode(int pos) {
         // 刷新
-        com.jeremyliao.liveeventbus.LiveEventBus.get("refresh", BaseNotify.class).post(new BaseNotify());
+        LiveEventBus.get("refresh", BaseNotify.class).post(new BaseNotify());
 
         binding.labelThree.setText(videoList.get(pos).getTitle());
         binding.labelTwo.setText("时长:" + AppUtils.formatHms(videoList.get(pos).getDuration()));

@@ -27,6 +27,7 @@ import java.util.List;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import app.ads.BannerAdHelper;
 import app.ads.BannerAdCallback;
@@ -124,12 +125,12 @@ public class MoreCourseActivity extends DBaseActivity<ActivityMoreCourseBinding>
 
     @Override
     public void beforeCreate() {
-        disableSecureWindow();
+        clearAltFocusableImFlag();
     }
 
-    public final void onTitleClick(View view, int index, String title) {
-        // Only index 2 from the title bar closes the screen; every other index is ignored.
-        if (index == 2) {
+    public final void onTitleClick(View view, int action, String extra) {
+        // Only the back button closes the screen; every other action is ignored.
+        if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
             finish();
         }
     }

@@ -25,6 +25,7 @@ import com.just.agentweb.AgentWeb
 import com.just.agentweb.PermissionInterceptor
 import com.just.agentweb.WebChromeClient as AgentWebChromeClient
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -33,6 +34,7 @@ import com.luck.picture.lib.style.PictureWindowAnimationStyle
 import com.lorvinix.basics.base.BaseVMActivity
 import com.lorvinix.basics.utils.GlideEngine
 import com.lorvinix.basics.utils.ImageFileCropEngine
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar
 
 import java.io.File
 
@@ -67,7 +69,7 @@ class AppWebActivity : BaseVMActivity<CommWebViewModel, ActivityCommWebBinding>(
 
         // 初始化 AgentWeb
         agentWeb = AgentWeb.A(this)
-            .n0(mBinding.linearLayout, LinearLayout.LayoutParams(-1, -1))
+            .n0(mBinding.linearLayout, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             .e(getColor(R.color.V3), 3)
             .n(permissionInterceptor)
             .p(webChromeClient)
@@ -117,7 +119,7 @@ class AppWebActivity : BaseVMActivity<CommWebViewModel, ActivityCommWebBinding>(
         super.initEvents()
         mBinding.titleBar.setListener { v, action, extra ->
             // 判断按钮
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish()
             }
         }
@@ -170,7 +172,7 @@ class AppWebActivity : BaseVMActivity<CommWebViewModel, ActivityCommWebBinding>(
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage()) // 只选择图片
             .setSelectorUIStyle(selectorStyle)
-            .setSelectionMode(1)  // 设置为单选模式
+            .setSelectionMode(SelectModeConfig.SINGLE)  // 设置为单选模式
             .setCropEngine(ImageFileCropEngine()) // 注入裁剪引擎
             .isPreviewImage(true) // 预览图片
             .setImageEngine(GlideEngine.createGlideEngine()) // Glide 加载图片

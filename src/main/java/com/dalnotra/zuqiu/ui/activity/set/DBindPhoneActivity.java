@@ -11,18 +11,19 @@ import com.dalnotra.zuqiu.databinding.ActivityBindPhoneBinding;
 import com.dalnotra.zuqiu.net.AppApi;
 import com.dalnotra.zuqiu.net.TextCallback;
 import com.dalnotra.zuqiu.ui.activity.DBaseActivity;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 public class DBindPhoneActivity extends DBaseActivity<ActivityBindPhoneBinding> implements View.OnClickListener {
 
-    private void onDialogResult(View v, int type, String vString) {
-        if(type == 2) finish();
+    private void onTitleBarClick(View v, int action, String extra) {
+        if(action == CommonTitleBar.ACTION_LEFT_BUTTON) finish();
     }
 
     @Override
     public void onInit(Bundle bundle) {
-        ((ActivityBindPhoneBinding) binding).titleBar.setListener((view, type, vString) -> onDialogResult(view, type, vString));
-        ((ActivityBindPhoneBinding) binding).tipText.setOnClickListener(this);
-        ((ActivityBindPhoneBinding) binding).sendCodeButton.setOnClickListener(this);
+        binding.titleBar.setListener((view, action, extra) -> onTitleBarClick(view, action, extra));
+        binding.tipText.setOnClickListener(this);
+        binding.sendCodeButton.setOnClickListener(this);
     }
 
     @Override
@@ -30,13 +31,13 @@ public class DBindPhoneActivity extends DBaseActivity<ActivityBindPhoneBinding> 
 
     }
 
-    public final void submitPhone(String ph) {
-        AppApi.bindMobile(ph, ((ActivityBindPhoneBinding) binding).codeInput.getText().toString().trim(), new TextCallback() {
+    public final void submitPhone(String phone) {
+        AppApi.bindMobile(phone, binding.codeInput.getText().toString().trim(), new TextCallback() {
             @Override
             public void onError(String error) {
                 LogUtils.e("error--->" + error);
                 ToastUtils.showShort(error);
-                ((ActivityBindPhoneBinding) binding).sendCodeButton.setEnabled(true);
+                binding.sendCodeButton.setEnabled(true);
             }
 
             @Override
@@ -51,7 +52,7 @@ public class DBindPhoneActivity extends DBaseActivity<ActivityBindPhoneBinding> 
     public void onClick(View v) {
         int vId = v.getId();
         if (vId == R.id.k) {
-            String phone = ((ActivityBindPhoneBinding) binding).phoneInput.getText().toString().trim();
+            String phone = binding.phoneInput.getText().toString().trim();
             if (TextUtils.isEmpty(phone)) {
                 ToastUtils.showShort("请输入手机号");
             } else {
@@ -59,18 +60,18 @@ public class DBindPhoneActivity extends DBaseActivity<ActivityBindPhoneBinding> 
             }
 
         } else if (vId == R.id.send_code_button) {
-            sendCode(((ActivityBindPhoneBinding) binding).phoneInput.getText().toString().trim());
+            sendCode(binding.phoneInput.getText().toString().trim());
         }
     }
 
     /** Asks the server to send a verification code to the number; the button stays off until that or a bind fails. */
-    public final void sendCode(String ph) {
-        ((ActivityBindPhoneBinding) binding).sendCodeButton.setEnabled(false);
-        AppApi.sendSmsCode(ph, new TextCallback() {
+    public final void sendCode(String phone) {
+        binding.sendCodeButton.setEnabled(false);
+        AppApi.sendSmsCode(phone, new TextCallback() {
             @Override
             public void onError(String error) {
                 ToastUtils.showShort(error);
-                ((ActivityBindPhoneBinding) binding).sendCodeButton.setEnabled(true);
+                binding.sendCodeButton.setEnabled(true);
             }
 
             @Override

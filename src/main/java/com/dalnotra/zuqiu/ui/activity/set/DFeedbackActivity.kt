@@ -16,6 +16,7 @@ import com.lorvinix.basics.base.BaseVMActivity
 import com.lorvinix.basics.utils.FontUtils
 import com.lorvinix.basics.utils.SimpleTextWatcher
 import com.lorvinix.basics.utils.ToastHelper
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar
 
 class DFeedbackActivity : BaseVMActivity<FeedbackViewModel, ActivityFeedBackBinding>(), View.OnClickListener{
     override val layoutId: Int
@@ -26,9 +27,8 @@ class DFeedbackActivity : BaseVMActivity<FeedbackViewModel, ActivityFeedBackBind
      */
     private var ttNativeExpressAd: TTNativeExpressAd? = null
     override fun initEvents() {
-        // position 2 is the top bar's back item
-        mBinding.topBar.setListener { _, position, _ ->
-            if(position == 2){
+        mBinding.topBar.setListener { _, action, _ ->
+            if(action == CommonTitleBar.ACTION_LEFT_BUTTON){
                 finish()
             }
         }
@@ -89,11 +89,11 @@ class DFeedbackActivity : BaseVMActivity<FeedbackViewModel, ActivityFeedBackBind
             R.id.btn_submit ->{
                 // Trimmed first, so input that is only whitespace counts as empty and is not
                 // submitted.
-                val context:String = mBinding.etContent.text.toString().trim()
-                if(context.isNotEmpty()){
+                val content:String = mBinding.etContent.text.toString().trim()
+                if(content.isNotEmpty()){
                     // Only dismissed when feedbackEvent fires in initObserve.
                     showLoading()
-                    viewModel.submitFeedback(context)
+                    viewModel.submitFeedback(content)
                 }else
                     ToastHelper.showShort("请输入反馈内容")
             }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -16,6 +15,7 @@ import com.dalnotra.zuqiu.ui.fragment.DaojingFragment
 import com.dalnotra.zuqiu.ui.fragment.IntroductoryRecordFragment
 import com.dalnotra.zuqiu.ui.viewmodel.HistoricalRecordViewModel
 import com.lorvinix.basics.base.BaseVMActivity
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar
 
 class XiuxingRecordActivity : BaseVMActivity<HistoricalRecordViewModel, ActivityXiuxingHisRecordBinding>() {
     override val layoutId: Int
@@ -25,9 +25,8 @@ class XiuxingRecordActivity : BaseVMActivity<HistoricalRecordViewModel, Activity
      */
     var fragmentList = arrayListOf<Fragment>()
     override fun initEvents() {
-        // position 2 is the top bar's back item
-        mBinding.topBar.setListener { _, position, _ ->
-            if(position == 2){
+        mBinding.topBar.setListener { _, action, _ ->
+            if(action == CommonTitleBar.ACTION_LEFT_BUTTON){
                 finish()
             }
         }
@@ -44,23 +43,23 @@ class XiuxingRecordActivity : BaseVMActivity<HistoricalRecordViewModel, Activity
         mBinding.vm = viewModel
         //初始化导航位置
         val tabs = mutableListOf("佛教名词","佛教故事","佛教话题")
-        fragmentList!!.apply {
+        fragmentList.apply {
             add(IntroductoryRecordFragment())
             add(DaojiaogushiFragment())
             add(DaojingFragment())
         }
         //遍历创建导航
         tabs.forEach { item ->
-            val title =
-                LayoutInflater.from(this).inflate(R.layout.item_tab, null) as View
-            val name = title.findViewById(
+            val tabView =
+                LayoutInflater.from(this).inflate(R.layout.item_tab, null)
+            val name = tabView.findViewById<TextView>(
                 R.id.tv_tab_name
-            ) as TextView
+            )
             name.text = item
-            mBinding.tabBar.tabLayout.addView(title)
+            mBinding.tabBar.tabLayout.addView(tabView)
         }
         //初始化Fragment
-        val masterRecommendAdapter = object : FragmentStateAdapter(this) {
+        val pageAdapter = object : FragmentStateAdapter(this) {
             // Page count follows fragmentList, so three pages here.
             override fun getItemCount(): Int = fragmentList.size
 
@@ -68,7 +67,7 @@ class XiuxingRecordActivity : BaseVMActivity<HistoricalRecordViewModel, Activity
 
         }
         ViewPager2Delegate.bind(mBinding.mViewPager, mBinding.tabBar.tabLayout, true).apply {
-            mBinding.mViewPager.adapter = masterRecommendAdapter
+            mBinding.mViewPager.adapter = pageAdapter
             // With three pages, a limit of 2 keeps every page alive once created, from any
             // position.
             mBinding.mViewPager.offscreenPageLimit = 2

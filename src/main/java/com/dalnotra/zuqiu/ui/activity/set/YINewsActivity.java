@@ -47,17 +47,17 @@ public class YINewsActivity extends DBaseActivity<ActivityNewsBinding> {
     @Override
     public void onInit(Bundle bundle) {
         FullScreenAdHelper.loadAndShowInsertAd(this);
-        BannerAdHelper.showBannerAd(this, ((ActivityNewsBinding) binding).headerFrame, new BannerAdCallback() {
+        BannerAdHelper.showBannerAd(this, binding.headerFrame, new BannerAdCallback() {
             @Override
             public void onBannerAdLoaded(TTNativeExpressAd ttNativeExpressAd) {
                 expressAd = ttNativeExpressAd;
             }
         });
-        ((ActivityNewsBinding) binding).imageView.setOnClickListener(view -> onBackClicked(view));
+        binding.imageView.setOnClickListener(view -> onBackClicked(view));
         newsId = getIntent().getStringExtra("id");
         initWebView();
         loadCourseDetail(newsId);
-        ((ActivityNewsBinding) binding).imageView.setOnClickListener(this::onCloseClicked);
+        binding.imageView.setOnClickListener(this::onCloseClicked);
     }
 
     private void loadCourseDetail(String courseId) {
@@ -69,9 +69,9 @@ public class YINewsActivity extends DBaseActivity<ActivityNewsBinding> {
 
             @Override
             public void onSuccess(String httpJson) {
-                CourseDetailEntity mDetailsBean = MyGson.fromJson(httpJson, CourseDetailEntity.class);
-                if (mDetailsBean != null) {
-                    showMedia(mDetailsBean.getInfo());
+                CourseDetailEntity detail = MyGson.fromJson(httpJson, CourseDetailEntity.class);
+                if (detail != null) {
+                    showMedia(detail.getInfo());
                 }
             }
         });
@@ -79,7 +79,7 @@ public class YINewsActivity extends DBaseActivity<ActivityNewsBinding> {
 
     private void showMedia(MediaInfo mediaInfo) {
         if (!CollectionUtils.isEmpty(mediaInfo.getItems())) {
-            ((ActivityNewsBinding) binding).titleText.setText(mediaInfo.getItems().get(0).getTitle());
+            binding.titleText.setText(mediaInfo.getItems().get(0).getTitle());
             newsLink = mediaInfo.getItems().get(0).getLink();
             agentWeb.s()
                     .h(newsLink);
@@ -127,7 +127,7 @@ public class YINewsActivity extends DBaseActivity<ActivityNewsBinding> {
 
     public final void initWebView() {
         agentWeb = AgentWeb.A(this)
-                .n0(((ActivityNewsBinding) binding).contentFrame, new ViewGroup.LayoutParams(-1, -1))
+                .n0(binding.contentFrame, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .e(getResources().getColor(R.color.C1, null), 3)
                 .f()
                 .o(AgentWeb.SecurityType.STRICT_CHECK)
@@ -148,18 +148,18 @@ public class YINewsActivity extends DBaseActivity<ActivityNewsBinding> {
                 .e()
                 .c()
                 .a();
-        WebView nweWebView = agentWeb.t().b();
-        nweWebView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
+        WebView webView = agentWeb.t().b();
+        webView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
         String js = "document.body.style.backgroundColor = '#FFff00';";
-        nweWebView.evaluateJavascript(js, null);
-        WebSettings webSettings = nweWebView.getSettings();
+        webView.evaluateJavascript(js, null);
+        WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptCanOpenWindowsAutomatically(false);
         webSettings.setUseWideViewPort(false);
         webSettings.setDisplayZoomControls(false);
         webSettings.setSupportZoom(false);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setBuiltInZoomControls(true);
-        nweWebView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+        webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSettings.setLoadWithOverviewMode(false);
         webSettings.setTextZoom(110);
     }

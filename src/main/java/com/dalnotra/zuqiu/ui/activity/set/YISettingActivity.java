@@ -1,6 +1,5 @@
 package com.dalnotra.zuqiu.ui.activity.set;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -18,6 +17,7 @@ import com.dalnotra.zuqiu.net.AppApi;
 import com.dalnotra.zuqiu.net.TextCallback;
 import com.dalnotra.zuqiu.ui.viewmodel.SettingViewModel;
 import com.lorvinix.basics.base.BaseVMActivity;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import app.util.AppUtils;
 import app.util.DialogUtils;
@@ -41,8 +41,8 @@ public class YISettingActivity extends BaseVMActivity<SettingViewModel, Activity
         return R.layout.t;
     }
 
-    public final void onDialogResult(View v, int type, String vString) {
-        if (type == 2) finish();
+    public final void onTitleBarClick(View v, int action, String extra) {
+        if (action == CommonTitleBar.ACTION_LEFT_BUTTON) finish();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class YISettingActivity extends BaseVMActivity<SettingViewModel, Activity
             }
         });
 
-        mBinding.titleBar.setListener((view, type, vString) -> onDialogResult(view, type, vString));
+        mBinding.titleBar.setListener((view, action, extra) -> onTitleBarClick(view, action, extra));
         mBinding.firstSection.setOnClickListener(view -> onLogoutClicked(view));
         mBinding.secondSection.setOnClickListener(view -> onCancelAccountClicked(view));
     }
@@ -120,15 +120,14 @@ public class YISettingActivity extends BaseVMActivity<SettingViewModel, Activity
     }
 
     public void showLogoutDialog() {
-        MessageDialog.Builder dialog = new MessageDialog.Builder(this);
+        MessageDialog.Builder builder = new MessageDialog.Builder(this);
 
-        dialog.setMessage("确认退出账号吗");
-        dialog.setTitle("提示");
+        builder.setMessage("确认退出账号吗");
+        builder.setTitle("提示");
 
-        dialog.setPositiveButton(getResources().getString(R.string.d), (di, i) -> onLogoutConfirmed(di, i));
-        dialog.setNegativeButton(getResources().getString(R.string.c), (dialogInterface, i) -> dismissDialog(dialogInterface, i));
-        Dialog dialog1 = dialog.create();
-        dialog1.show();
+        builder.setPositiveButton(getResources().getString(R.string.d), (di, i) -> onLogoutConfirmed(di, i));
+        builder.setNegativeButton(getResources().getString(R.string.c), (dialogInterface, i) -> dismissDialog(dialogInterface, i));
+        builder.create().show();
     }
 
     public final void onLogoutConfirmed(DialogInterface dialog, int which) {

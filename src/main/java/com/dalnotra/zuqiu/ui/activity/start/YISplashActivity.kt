@@ -138,7 +138,7 @@ class YISplashActivity : BaseVMActivity<SplashViewModel, ActivitySplashBinding>(
                     }
                 })
                 mBinding.root.removeAllViews()
-                mBinding.root.addView(ad.splashView, LinearLayout.LayoutParams(-1, -1))
+                mBinding.root.addView(ad.splashView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             }
 
             override fun onSplashRenderFail(ad: CSJSplashAd, error: CSJAdError) {
