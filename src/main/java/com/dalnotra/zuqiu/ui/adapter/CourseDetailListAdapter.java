@@ -93,11 +93,11 @@ public class CourseDetailListAdapter extends RecyclerView.Adapter<CourseDetailLi
 
         }
 
-        public final void onItemClick(Medias songName, View view) {
+        public final void onItemClick(Medias medias, View view) {
             if (itemClickListener != null) {
                 // Reports the position at click time. This can be RecyclerView.NO_POSITION (-1)
                 // when the row is no longer bound.
-                itemClickListener.onItemClick(songName, getBindingAdapterPosition());
+                itemClickListener.onItemClick(medias, getBindingAdapterPosition());
             }
         }
 

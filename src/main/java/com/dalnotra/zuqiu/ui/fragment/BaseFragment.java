@@ -155,8 +155,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = createBinding(inflater);
-        View root = binding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 
     @Override

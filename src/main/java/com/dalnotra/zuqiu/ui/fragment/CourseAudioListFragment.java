@@ -103,7 +103,7 @@ public class CourseAudioListFragment extends BaseFragment<FragmentDetailCourseLi
     /**
      * Held in a field so observe and removeObserver receive the same instance.
      */
-    public Observer notifyObserver = (Observer<BaseNotify>)
+    public Observer<BaseNotify> notifyObserver =
             baseNotify -> {
                 onRefreshNotify(baseNotify);
 

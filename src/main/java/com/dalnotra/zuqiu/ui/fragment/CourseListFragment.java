@@ -33,7 +33,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
  * 课程列表
  */
 public class CourseListFragment extends BaseFragment<FragmentCourseListBinding> {
-    public String title;
+    public String categoryId;
     /**
      * page is 1-based. Refresh resets it to 1, and load-more adds 1 before requesting.
      */
@@ -43,10 +43,10 @@ public class CourseListFragment extends BaseFragment<FragmentCourseListBinding> 
 
     public CourseAdapter adapter;
 
-    public static CourseListFragment newInstance(String title){
+    public static CourseListFragment newInstance(String categoryId){
         CourseListFragment fragment = new CourseListFragment();
         Bundle args = new Bundle();
-        args.putString("title", title);
+        args.putString("title", categoryId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -58,8 +58,8 @@ public class CourseListFragment extends BaseFragment<FragmentCourseListBinding> 
     @Override
     public void initViews(View root, @Nullable Bundle savedInstanceState) {
         // No null check on the arguments, so the fragment must be created through newInstance.
-        // title is sent as the category of every request.
-        title = getArguments().getString("title");
+        // The category id travels under the argument key "title".
+        categoryId = getArguments().getString("title");
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL,false));
         adapter = new CourseAdapter();
         binding.recyclerView.setAdapter(adapter);
@@ -68,13 +68,13 @@ public class CourseListFragment extends BaseFragment<FragmentCourseListBinding> 
         requestCourses();
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayout refreshContainer) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 requestCourses();
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshContainer) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page += 1;
                 requestCourses();
             }
@@ -112,7 +112,7 @@ public class CourseListFragment extends BaseFragment<FragmentCourseListBinding> 
      * The callbacks read page when the response arrives, not when the request was sent.
      */
     private void requestCourses() {
-        AppApi.getDataListByCategory(title, page, pageSize, new TextCallback() {
+        AppApi.getDataListByCategory(categoryId, page, pageSize, new TextCallback() {
             @Override
             public void onError(String err) {
                 // Stops whichever indicator matches the current page; a failed later page is asked

@@ -91,7 +91,7 @@ public class CourseVideoListFragment extends BaseFragment<FragmentDetailCourseLi
     /**
      * Held in a field so observe and removeObserver receive the same instance.
      */
-    public Observer notifyObserver = (Observer<BaseNotify>)
+    public Observer<BaseNotify> notifyObserver =
             baseNotify -> {
                 onRefreshNotify(baseNotify);
 
@@ -107,8 +107,8 @@ public class CourseVideoListFragment extends BaseFragment<FragmentDetailCourseLi
         if (adapter != null) {
             // Whatever value is returned is passed on unchecked. An out-of-range value highlights
             // no row.
-            int statusVal = SPUtils.getInstance().getInt("video_pos" + id, 0);
-            adapter.setSelectedPosition(statusVal);
+            int savedPosition = SPUtils.getInstance().getInt("video_pos" + id, 0);
+            adapter.setSelectedPosition(savedPosition);
         }
     }
 

@@ -28,8 +28,7 @@ import app.ads.BannerAdHelper;
  */
 public class DCourseFragment extends BaseFragment<FragmentCourseBinding> {
     public static DCourseFragment newInstance() {
-        DCourseFragment fragment = new DCourseFragment();
-        return fragment;
+        return new DCourseFragment();
     }
 
     @Override
@@ -78,16 +77,16 @@ public class DCourseFragment extends BaseFragment<FragmentCourseBinding> {
     }
 
     // Each entry is "title-id"; one page and one tab per entry
-    public final void onCoursesReceived(String category) {
+    public final void onCoursesReceived(String categories) {
         // Entries are comma separated, e.g. "Basics-3,Tactics-7" gives pages for ids "3" and "7"
         // titled "Basics" and "Tactics".
-        String[] fruitArray = category.split(",");
+        String[] entries = categories.split(",");
         List<Fragment> fragments = new ArrayList<>();
-        for (String fruit : fruitArray) {
-            if (!fruit.isEmpty()) {
+        for (String entry : entries) {
+            if (!entry.isEmpty()) {
                 // Every non-empty entry must contain "-", otherwise split("-")[1] throws
                 // ArrayIndexOutOfBoundsException.
-                fragments.add(CourseListFragment.newInstance(fruit.split("-")[1]));
+                fragments.add(CourseListFragment.newInstance(entry.split("-")[1]));
             }
         }
 
@@ -96,10 +95,10 @@ public class DCourseFragment extends BaseFragment<FragmentCourseBinding> {
 
         // attach() must come after setAdapter, because the mediator needs an adapter to create the
         // tabs.
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> setTabTitle(fruitArray, tab, position)).attach();
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> setTabTitle(entries, tab, position)).attach();
     }
 
-    private static void setTabTitle(String[] fruitArray, TabLayout.Tab tab, int position) {
-        tab.setText(fruitArray[position].split("-")[0]);
+    private static void setTabTitle(String[] entries, TabLayout.Tab tab, int position) {
+        tab.setText(entries[position].split("-")[0]);
     }
 }

@@ -144,25 +144,25 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
             .setOnBannerListener { _, position ->
                 val item = banners[position]
                 val type = item.type
-                val target_id = item.target
+                val targetId = item.target
                 LogUtils.e("itemData--->$item")
                 // Type 1 opens video and type 2 opens audio. Types 3 and 4 both open the news
                 // screen, and any other type does nothing. The target is passed as a string.
                 when (type) {
                     1 -> {
-                        CourseVideoActivity.start(requireActivity(), target_id + "")
+                        CourseVideoActivity.start(requireActivity(), targetId + "")
                     }
 
                     2 -> {
-                        CourseAudioActivity.launch(requireActivity(), target_id + "")
+                        CourseAudioActivity.launch(requireActivity(), targetId + "")
                     }
 
                     3 -> {
-                        YINewsActivity.start(context, target_id + "")
+                        YINewsActivity.start(context, targetId + "")
                     }
 
                     4 -> {
-                        YINewsActivity.start(context, target_id + "")
+                        YINewsActivity.start(context, targetId + "")
                     }
                 }
             }
@@ -180,9 +180,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
             val item = list[i]
             if (item.layout < 5) {
                 item.setItemType(item.layout)
-                // This inner list is the category's own list, shadowing the parameter.
-                val list = item.list
-                if (list.isNotEmpty()) {
+                if (item.list.isNotEmpty()) {
                     datas.add(item)
                 }
             }

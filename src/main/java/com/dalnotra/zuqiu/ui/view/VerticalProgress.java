@@ -96,11 +96,11 @@ public class VerticalProgress extends View {
         if (progress == 0) return;
         // Fill height is progress out of maxProgress times the view height, e.g. progress 40 of 100
         // in a 200 px view gives 80 px.
-        float height = progress / (float) maxProgress * this.height;
+        float fillHeight = progress / (float) maxProgress * this.height;
         float progressRate = progress / (float) maxProgress;
         // The fill grows from the bottom and its top sits 10 px lower, e.g. 80 px of 200 puts the
         // top at 130.
-        rect.set(0, this.height - height + 10, width, this.height);
+        rect.set(0, this.height - fillHeight + 10, width, this.height);
 
         if (useGradient) {
             LinearGradient gradient = new LinearGradient(0, 0, width * progressRate, this.height,

@@ -17,7 +17,7 @@ import com.lorvinix.basics.utils.GlideUtils
 class HomeSingleVerAdapter: BaseQuickAdapter<CategoryData, BaseViewHolder>(R.layout.k0) {
     override fun convert(holder: BaseViewHolder, item: CategoryData) {
         val dataPosition = holder.layoutPosition
-        val type = item!!.type
+        val type = item.type
         val typeStr = when(type){
             1->{
                 "音频"
@@ -32,8 +32,8 @@ class HomeSingleVerAdapter: BaseQuickAdapter<CategoryData, BaseViewHolder>(R.lay
                 "资讯"
             }
         }
-        val binding4 = holder.getView<LinearLayout>(R.id.s0)
-        val binding5 = holder.getView<LinearLayout>(R.id.r0)
+        val leftCoverRow = holder.getView<LinearLayout>(R.id.s0)
+        val rightCoverRow = holder.getView<LinearLayout>(R.id.r0)
         val viewLine = holder.getView<View>(R.id.p0)
 
         // The row picks its image loader by type. Here it is showHor, and the other branch uses
@@ -47,8 +47,8 @@ class HomeSingleVerAdapter: BaseQuickAdapter<CategoryData, BaseViewHolder>(R.lay
                 .setGone(R.id.u0, type == 4)
                 .setText(R.id.t0, item.title)
                 .setText(R.id.v0, "更新至" + item.item_count + "课  " + item.visits + "人修习")
-            binding5.visibility = View.VISIBLE
-            binding4.visibility = View.GONE
+            rightCoverRow.visibility = View.VISIBLE
+            leftCoverRow.visibility = View.GONE
 
         } else {
             val ivLCover = holder.getView<ImageView>(R.id.q0)
@@ -57,8 +57,8 @@ class HomeSingleVerAdapter: BaseQuickAdapter<CategoryData, BaseViewHolder>(R.lay
                 .setText(R.id.x0, Html.fromHtml(item.remark, Html.FROM_HTML_MODE_LEGACY))
                 .setText(R.id.w0, "更新至" + item.item_count + "课")
                 .setText(R.id.z0, item.title)
-            binding5.visibility = View.GONE
-            binding4.visibility = View.VISIBLE
+            rightCoverRow.visibility = View.GONE
+            leftCoverRow.visibility = View.VISIBLE
         }
         // The divider is hidden only on the row whose layout position is itemCount - 1. With 5
         // items, positions 0 to 3 show it and position 4 does not.
