@@ -43,7 +43,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ActivityAboutUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field: slot 0 tracks the ObservableField returned by viewModel.f().
+        // One local field: slot 0 tracks the ObservableField returned by viewModel.getTitle().
         super(bindingComponent, root, 1
             , (FrameLayout) bindings[3]
             , (CommonTitleBar) bindings[2]
@@ -137,15 +137,15 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.f()
-                    viewModelTitle = viewModel.f();
+                    // read viewModel.getTitle()
+                    viewModelTitle = viewModel.getTitle();
                 }
                 // Registering null when there is no model drops the old listener, so a replaced
                 // model's field stops triggering updates.
                 updateRegistration(0, viewModelTitle);
 
                 if (viewModelTitle != null) {
-                    // read viewModel.f().get()
+                    // read viewModel.getTitle().get()
                     viewModelTitleGet = viewModelTitle.get();
                 }
         }
@@ -158,7 +158,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.f()
+        flag 0 (0x1L): viewModel.getTitle()
         flag 1 (0x2L): viewModel
     flag mapping end*/
 }
