@@ -8,8 +8,6 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
-import q5.Interpolators;
-
 /**
  * 文字加图标的绘制单元.
  */

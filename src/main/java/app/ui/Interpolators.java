@@ -1,4 +1,4 @@
-package q5;
+package app.ui;
 
 import android.animation.TimeInterpolator;
 import android.view.animation.AccelerateDecelerateInterpolator;
