@@ -50,7 +50,6 @@ public class BannerAdHelper {
                 + ",\nSubChannel: " + ecpmInfo.getSubChannel()
                 + ",\ncustomData: " + ecpmInfo.getCustomData();
         LogUtils.e(msg);
-        TextUtils.isEmpty(ecpmInfo.getEcpm());
     }
 
     /**

@@ -257,7 +257,6 @@ public class FullScreenAdHelper {
                 + ",\nSubChannel: " + ecpmInfo.getSubChannel()
                 + ",\ncustomData: " + ecpmInfo.getCustomData();
         LogUtils.e(msg);
-        TextUtils.isEmpty(ecpmInfo.getEcpm());
     }
 
     /**

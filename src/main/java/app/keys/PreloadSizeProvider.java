@@ -46,11 +46,11 @@ public class PreloadSizeProvider<T> implements SizeReadyCallback, ListPreloader.
     }
 
     /**
-     * 获取尺寸
+     * 设置要测量尺寸的控件
      *
      * @param view 控件
      */
-    public void getSize(@NonNull View view) {
+    public void setView(@NonNull View view) {
         // Starts at most one measurement. It is skipped once a size is known or while a target is
         // still waiting.
         if (size == null && sizeTarget == null) {
@@ -62,7 +62,7 @@ public class PreloadSizeProvider<T> implements SizeReadyCallback, ListPreloader.
     @Override
     public void onSizeReady(int width, int height) {
         size = new int[] { width, height };
-        // Drops the target once measured. Since size is now set, getSize will not start another
+        // Drops the target once measured. Since size is now set, setView will not start another
         // measurement.
         sizeTarget = null;
     }

@@ -83,15 +83,15 @@ public class AppUtils {
      * after the third are dropped.
      */
     public static String[] parseVersion(String version) {
-        String[] verion = {"0", "0", "0"};
+        String[] parts = {"0", "0", "0"};
         String[] number;
         if (version.startsWith("v")) {
             number = version.replace("v", "").split("\\.");
         } else {
             number = version.replace("d", "").split("\\.");
         }
-        System.arraycopy(number, 0, verion, 0, number.length < 3 ? number.length : 3);
-        return verion;
+        System.arraycopy(number, 0, parts, 0, number.length < 3 ? number.length : 3);
+        return parts;
     }
 
     /**
@@ -209,15 +209,15 @@ public class AppUtils {
     /**
      * 判断服务是否开启
      */
-    public static boolean isServiceRunning(Context context, String ServiceName) {
-        ActivityManager myManager = (ActivityManager) context
+    public static boolean isServiceRunning(Context context, String serviceName) {
+        ActivityManager activityManager = (ActivityManager) context
                 .getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningServiceInfo> runningService = myManager
+        List<ActivityManager.RunningServiceInfo> runningService = activityManager
                 .getRunningServices(200);
         if (runningService.size() <= 0) return false;
         for (int i = 0; i < runningService.size(); i++) {
             if (runningService.get(i).service.getClassName().toString()
-                    .equals(ServiceName)) {
+                    .equals(serviceName)) {
                 return true;
             }
         }
@@ -550,10 +550,10 @@ public class AppUtils {
         String[] units = {"", "十", "百", "千", "万", "十", "百", "千", "亿"};
         String[] nums = {"零", "一", "二", "三", "四", "五", "六", "七", "八", "九"};
 
-        String temp = String.valueOf(num);
+        String digits = String.valueOf(num);
         StringBuffer chinese = new StringBuffer();
-        for (int i = 0; i < temp.length(); i++) {
-            chinese.append(nums[Integer.parseInt(String.valueOf(temp.charAt(i)))]);
+        for (int i = 0; i < digits.length(); i++) {
+            chinese.append(nums[Integer.parseInt(String.valueOf(digits.charAt(i)))]);
         }
 
         // Walks from the end of the digit string towards the front, so units[0] (empty) follows
@@ -561,8 +561,7 @@ public class AppUtils {
         int unitPos = 0;
         int len = String.valueOf(chinese).length();
         while (len > 0) {
-            int pos = len;
-            chinese = chinese.insert(pos, units[unitPos]);
+            chinese.insert(len, units[unitPos]);
             unitPos++;
             len--;
         }
@@ -628,15 +627,15 @@ public class AppUtils {
      * including a negative one, takes the first branch.
      */
     public static String formatMinutes(long minutes) {
-        long modifcationMinutes = minutes % 60;
-        if(modifcationMinutes==minutes){
+        long remainderMinutes = minutes % 60;
+        if(remainderMinutes==minutes){
             return minutes+"分钟";
         }
-        if(modifcationMinutes==0){
+        if(remainderMinutes==0){
             return (minutes/60)+"小时";
 
         }
-        return( minutes/60)+"小时"+modifcationMinutes +"分钟";
+        return( minutes/60)+"小时"+remainderMinutes +"分钟";
     }
 
     public static String getUmengChannel(Context context) {
@@ -716,8 +715,7 @@ public class AppUtils {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> runningTaskInfos = am.getRunningTasks(1);
         ActivityManager.RunningTaskInfo runningTaskInfo = runningTaskInfos.get(0);
-        String shortClassName = runningTaskInfo.topActivity.getClassName();  //完整名字
-        return shortClassName;
+        return runningTaskInfo.topActivity.getClassName();  //完整名字
     }
 
     public static PersonInfo getSavedUserInfo() {

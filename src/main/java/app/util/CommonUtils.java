@@ -25,8 +25,7 @@ public class CommonUtils {
         Resources resources = FootballApp.instance.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // Truncates rather than rounds: 1.5dp at density 2.75 is 4.125, giving 4px.
-        int px = (int)(dp * metrics.density);
-        return px;
+        return (int)(dp * metrics.density);
     }
 
     public static boolean floatEquals(float f1, int f2) {
@@ -80,8 +79,7 @@ public class CommonUtils {
     public static float parseFloatOr(String value, int def) {
         try {
             // Null or unparsable input falls back to def.
-            float fv = Float.parseFloat(value);
-            return fv;
+            return Float.parseFloat(value);
         } catch (Exception e) {
         }
 

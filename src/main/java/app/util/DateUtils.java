@@ -428,11 +428,11 @@ public class DateUtils {
         public static long parseDateTimeToMillis (String date){
             // 0 covers both unparseable and null input, because parseDateTimeHour catches the
             // exception either one raises and returns null.
-            Date parseDateTimeHour = parseDateTimeHour(date); // 解析日期时间字符串为 Date 对象
-            if (null == parseDateTimeHour) { // 如果解析失败
+            Date parsed = parseDateTimeHour(date); // 解析日期时间字符串为 Date 对象
+            if (null == parsed) { // 如果解析失败
                 return 0; // 返回 0
             }
-            return parseDateTimeHour.getTime(); // 返回解析后的毫秒级时间戳
+            return parsed.getTime(); // 返回解析后的毫秒级时间戳
         }
 
         /**
@@ -583,7 +583,7 @@ public class DateUtils {
          *
          * @return List<Date> 从今天起一年内的所有日期
          */
-        public static List<Date> getDaysOfCurrentMonth () {
+        public static List<Date> getDaysOfComingYear () {
             // 声明日期对象
             Calendar otherCalendar = Calendar.getInstance();
             // 将otherCalendar设置为当前系统时间

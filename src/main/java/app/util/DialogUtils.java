@@ -104,8 +104,8 @@ public class DialogUtils {
         window.setContentView(R.layout.A);
 
         // 获取确认和取消按钮
-        TextView confirm = (TextView) Ui.findViewById(window, R.id.L);
-        TextView cancel = (TextView) Ui.findViewById(window, R.id.I);
+        TextView confirm = Ui.findViewById(window, R.id.L);
+        TextView cancel = Ui.findViewById(window, R.id.I);
 
         // 设置确认按钮点击事件
         Ui.setOnClickListener(confirm, v -> onConfirmClick(listener, dialog, v));
@@ -146,10 +146,10 @@ public class DialogUtils {
         // 设置对话框布局
         window.setContentView(R.layout.L);
         // The lookups must follow setContentView, because these ids belong to that layout.
-        TextView tvMsg = (TextView) Ui.findViewById(window, R.id.a4);
+        TextView tvMsg = Ui.findViewById(window, R.id.a4);
         tvMsg.setText(message);
-        TextView confirm = (TextView) Ui.findViewById(window, R.id.M);
-        TextView cancel = (TextView) Ui.findViewById(window, R.id.w);
+        TextView confirm = Ui.findViewById(window, R.id.M);
+        TextView cancel = Ui.findViewById(window, R.id.w);
         confirm.setText(confirmText);
         // The listener runs before dismiss. If it throws, the dialog stays open.
         Ui.setOnClickListener(confirm, v -> onConfirmTextClick(listener, dialog, v));

@@ -64,11 +64,11 @@ public class FileHelper {
     }
 
     /**
-     * 转换给定的字符串。
-     * @param path 字符串
-     * @return 转换后的字符串
+     * 读取 assets 中的文件为字符串。
+     * @param path assets 中的路径
+     * @return 文件内容
      */
-    public static String convert(String path) {
+    public static String readAssetText(String path) {
         return ResourceUtils.readAssets2String(path);
     }
 
@@ -233,8 +233,7 @@ public class FileHelper {
         // fileName names both the asset at the root of assets and the target file under the
         // databases directory.
         String path = "/data/data/com.dalnotra.zuqiu/databases/";
-        String shmFileName = fileName;
-        File file = new File(path + shmFileName);
+        File file = new File(path + fileName);
         // An existing file is never overwritten.
         if (file.exists()) {
             return;
@@ -243,8 +242,8 @@ public class FileHelper {
         File dir = new File(path);
         if (!dir.exists())
             dir.mkdir();
-        try (InputStream is = context.getAssets().open(shmFileName);
-             FileOutputStream fos = new FileOutputStream(path + shmFileName)) {
+        try (InputStream is = context.getAssets().open(fileName);
+             FileOutputStream fos = new FileOutputStream(path + fileName)) {
             byte[] buffer = new byte[1024];
             int count = 0;
             while ((count = is.read(buffer)) > 0) {

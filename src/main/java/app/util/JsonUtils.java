@@ -17,7 +17,7 @@ public class JsonUtils {
     /**
      * Gson returns null for null or empty input and throws on malformed JSON.
      */
-    public static <T> T fromJson2(String json, Class<T> classOfT) {
+    public static <T> T fromJson(String json, Class<T> classOfT) {
         Gson gson = new Gson();
         return gson.fromJson(json, classOfT);
     }
@@ -40,9 +40,7 @@ public class JsonUtils {
             e.printStackTrace();
         }
 
-        String text = builder.toString();
-
-        return text;
+        return builder.toString();
     }
 
 }

@@ -180,9 +180,9 @@ public class MarketUtils {
      * As in launchMarket, an empty store package leaves the intent unpinned. Returns true once
      * startActivity returns and false when it throws.
      */
-    public final boolean launchMarketWithPackage(Context context, String url, String marketPackage) {
+    public final boolean launchMarketWithPackage(Context context, String appPackageName, String marketPackage) {
         try {
-            Uri uri = Uri.parse(MarketUtils.MARKET_URL_PREFIX + url);
+            Uri uri = Uri.parse(MarketUtils.MARKET_URL_PREFIX + appPackageName);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             // 指定应用市场包名
             if (!TextUtils.isEmpty(marketPackage))

@@ -112,8 +112,8 @@ public class NotificationUtils {
         }
 
         //2、创建通知对象
-        NotificationCompat.Builder builder1 = new NotificationCompat.Builder(context, channelId);
-        builder1
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
+        builder
                 .setSmallIcon(iconResource)
                 .setContent(remoteViews)
                 .setCustomContentView(remoteViews)
@@ -121,13 +121,13 @@ public class NotificationUtils {
                 .setChannelId(channelId)
         ;
         if (StringUtils.isEmpty(title) == false) {
-            builder1.setContentTitle(title);
+            builder.setContentTitle(title);
         }
         if (StringUtils.isEmpty(desc) == false) {
-            builder1.setContentText(desc);
+            builder.setContentText(desc);
         }
 
-        Notification notification = builder1.build();
+        Notification notification = builder.build();
         // Plain assignment replaces any flags the builder set instead of adding to them.
         notification.flags = Notification.FLAG_AUTO_CANCEL;//点击后自动取消
 
