@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnotra.zuqiu.BR;
 import com.dalnotra.zuqiu.R;
 import com.dalnotra.zuqiu.ui.viewmodel.AboutUsViewModel;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
@@ -69,12 +70,11 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 and 1 are the binding ids of viewModel and clickListener. Any other id returns false
-        // to signal that this layout has no such variable.
-        if (2 == variableId) {
+        // Any other id returns false to signal that this layout has no such variable.
+        if (BR.viewModel == variableId) {
             setViewModel((AboutUsViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {

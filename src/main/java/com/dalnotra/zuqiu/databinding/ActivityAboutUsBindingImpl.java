@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dalnotra.zuqiu.BR;
 import com.dalnotra.zuqiu.R;
 import com.dalnotra.zuqiu.ui.viewmodel.AboutUsViewModel;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
@@ -79,7 +80,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AboutUsViewModel) variable);
         }
         else {
@@ -96,8 +97,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
             // model.
             mDirtyFlags |= 0x2L;
         }
-        // 2 is the binding id of the viewModel variable
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnotra.zuqiu.BR;
 import com.dalnotra.zuqiu.R;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -69,7 +70,7 @@ public class ActivityCommWebBindingImpl extends ActivityCommWebBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CommWebViewModel) variable);
         }
         else {

@@ -19,101 +19,98 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * View binding for R.layout.activity_course_audio. The fields and the inflate method carry the names the audio screen
- * uses: a banner container, b back, c next, d play/pause, e speed, f play mode, g previous,
- * k back 15 s, l cover, m forward 15 s, n badge, o seek bar, q control bar, s update count,
- * t course title, u position, v visits, w duration, x track title, y pages, z tabs.
+ * View binding for R.layout.activity_course_audio.
  */
 public final class ActivityCourseAudioBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout a;
+  public final FrameLayout adContainer;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView backButton;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView nextButton;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView playPauseButton;
 
   @NonNull
-  public final TextView e;
+  public final TextView speedText;
 
   @NonNull
-  public final TextView f;
+  public final TextView playModeText;
 
   @NonNull
-  public final ImageView g;
+  public final ImageView prevButton;
 
   @NonNull
-  public final ImageView k;
+  public final ImageView rewindButton;
 
   @NonNull
-  public final ImageView l;
+  public final ImageView courseCover;
 
   @NonNull
-  public final ImageView m;
+  public final ImageView forwardButton;
 
   @NonNull
-  public final ImageView n;
+  public final ImageView courseBadge;
 
   @NonNull
-  public final SeekBar o;
+  public final SeekBar seekBar;
 
   @NonNull
-  public final LinearLayout q;
+  public final LinearLayout controlBar;
 
   @NonNull
-  public final TextView s;
+  public final TextView tvUpdate;
 
   @NonNull
-  public final TextView t;
+  public final TextView tvCourseTitle;
 
   @NonNull
-  public final TextView u;
+  public final TextView tvCurrentTime;
 
   @NonNull
-  public final TextView v;
+  public final TextView tvVisits;
 
   @NonNull
-  public final TextView w;
+  public final TextView tvDuration;
 
   @NonNull
-  public final TextView x;
+  public final TextView tvMediaTitle;
 
   @NonNull
-  public final ViewPager2 y;
+  public final ViewPager2 viewPager;
 
   @NonNull
-  public final TabLayout z;
+  public final TabLayout tabLayout;
 
-  private ActivityCourseAudioBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout a, @NonNull ImageView b, @NonNull ImageView c, @NonNull ImageView d, @NonNull TextView e, @NonNull TextView f, @NonNull ImageView g, @NonNull ImageView k, @NonNull ImageView l, @NonNull ImageView m, @NonNull ImageView n, @NonNull SeekBar o, @NonNull LinearLayout q, @NonNull TextView s, @NonNull TextView t, @NonNull TextView u, @NonNull TextView v, @NonNull TextView w, @NonNull TextView x, @NonNull ViewPager2 y, @NonNull TabLayout z) {
+  private ActivityCourseAudioBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adContainer, @NonNull ImageView backButton, @NonNull ImageView nextButton, @NonNull ImageView playPauseButton, @NonNull TextView speedText, @NonNull TextView playModeText, @NonNull ImageView prevButton, @NonNull ImageView rewindButton, @NonNull ImageView courseCover, @NonNull ImageView forwardButton, @NonNull ImageView courseBadge, @NonNull SeekBar seekBar, @NonNull LinearLayout controlBar, @NonNull TextView tvUpdate, @NonNull TextView tvCourseTitle, @NonNull TextView tvCurrentTime, @NonNull TextView tvVisits, @NonNull TextView tvDuration, @NonNull TextView tvMediaTitle, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout) {
     this.rootView = rootView;
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
-    this.o = o;
-    this.q = q;
-    this.s = s;
-    this.t = t;
-    this.u = u;
-    this.v = v;
-    this.w = w;
-    this.x = x;
-    this.y = y;
-    this.z = z;
+    this.adContainer = adContainer;
+    this.backButton = backButton;
+    this.nextButton = nextButton;
+    this.playPauseButton = playPauseButton;
+    this.speedText = speedText;
+    this.playModeText = playModeText;
+    this.prevButton = prevButton;
+    this.rewindButton = rewindButton;
+    this.courseCover = courseCover;
+    this.forwardButton = forwardButton;
+    this.courseBadge = courseBadge;
+    this.seekBar = seekBar;
+    this.controlBar = controlBar;
+    this.tvUpdate = tvUpdate;
+    this.tvCourseTitle = tvCourseTitle;
+    this.tvCurrentTime = tvCurrentTime;
+    this.tvVisits = tvVisits;
+    this.tvDuration = tvDuration;
+    this.tvMediaTitle = tvMediaTitle;
+    this.viewPager = viewPager;
+    this.tabLayout = tabLayout;
   }
 
   @Override
@@ -123,12 +120,12 @@ public final class ActivityCourseAudioBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityCourseAudioBinding f(@NonNull LayoutInflater inflater) {
-    return f(inflater, null, false);
+  public static ActivityCourseAudioBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityCourseAudioBinding f(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ActivityCourseAudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_course_audio, parent, false);
     if (attachToParent) {
@@ -143,132 +140,132 @@ public final class ActivityCourseAudioBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.e;
-      FrameLayout a = ViewBindings.findChildViewById(rootView, id);
-      if (a == null) {
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.u;
-      ImageView b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
       id = R.id.r;
-      ImageView c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      ImageView nextButton = ViewBindings.findChildViewById(rootView, id);
+      if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.N;
-      ImageView d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      ImageView playPauseButton = ViewBindings.findChildViewById(rootView, id);
+      if (playPauseButton == null) {
         break missingId;
       }
 
       id = R.id.O;
-      TextView e = ViewBindings.findChildViewById(rootView, id);
-      if (e == null) {
+      TextView speedText = ViewBindings.findChildViewById(rootView, id);
+      if (speedText == null) {
         break missingId;
       }
 
       id = R.id.P;
-      TextView f = ViewBindings.findChildViewById(rootView, id);
-      if (f == null) {
+      TextView playModeText = ViewBindings.findChildViewById(rootView, id);
+      if (playModeText == null) {
         break missingId;
       }
 
       id = R.id.s;
-      ImageView g = ViewBindings.findChildViewById(rootView, id);
-      if (g == null) {
+      ImageView prevButton = ViewBindings.findChildViewById(rootView, id);
+      if (prevButton == null) {
         break missingId;
       }
 
       id = R.id.j1;
-      ImageView k = ViewBindings.findChildViewById(rootView, id);
-      if (k == null) {
+      ImageView rewindButton = ViewBindings.findChildViewById(rootView, id);
+      if (rewindButton == null) {
         break missingId;
       }
 
       id = R.id.course_cover;
-      ImageView l = ViewBindings.findChildViewById(rootView, id);
-      if (l == null) {
+      ImageView courseCover = ViewBindings.findChildViewById(rootView, id);
+      if (courseCover == null) {
         break missingId;
       }
 
       id = R.id.o1;
-      ImageView m = ViewBindings.findChildViewById(rootView, id);
-      if (m == null) {
+      ImageView forwardButton = ViewBindings.findChildViewById(rootView, id);
+      if (forwardButton == null) {
         break missingId;
       }
 
       id = R.id.course_badge;
-      ImageView n = ViewBindings.findChildViewById(rootView, id);
-      if (n == null) {
+      ImageView courseBadge = ViewBindings.findChildViewById(rootView, id);
+      if (courseBadge == null) {
         break missingId;
       }
 
       id = R.id.seek_bar;
-      SeekBar o = ViewBindings.findChildViewById(rootView, id);
-      if (o == null) {
+      SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
+      if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.control_bar;
-      LinearLayout q = ViewBindings.findChildViewById(rootView, id);
-      if (q == null) {
+      LinearLayout controlBar = ViewBindings.findChildViewById(rootView, id);
+      if (controlBar == null) {
         break missingId;
       }
 
       id = R.id.tv_update;
-      TextView s = ViewBindings.findChildViewById(rootView, id);
-      if (s == null) {
+      TextView tvUpdate = ViewBindings.findChildViewById(rootView, id);
+      if (tvUpdate == null) {
         break missingId;
       }
 
       id = R.id.tv_course_title;
-      TextView t = ViewBindings.findChildViewById(rootView, id);
-      if (t == null) {
+      TextView tvCourseTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvCourseTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_current_time;
-      TextView u = ViewBindings.findChildViewById(rootView, id);
-      if (u == null) {
+      TextView tvCurrentTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvCurrentTime == null) {
         break missingId;
       }
 
       id = R.id.tv_visits;
-      TextView v = ViewBindings.findChildViewById(rootView, id);
-      if (v == null) {
+      TextView tvVisits = ViewBindings.findChildViewById(rootView, id);
+      if (tvVisits == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView w = ViewBindings.findChildViewById(rootView, id);
-      if (w == null) {
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
+      if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_media_title;
-      TextView x = ViewBindings.findChildViewById(rootView, id);
-      if (x == null) {
+      TextView tvMediaTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvMediaTitle == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 y = ViewBindings.findChildViewById(rootView, id);
-      if (y == null) {
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout z = ViewBindings.findChildViewById(rootView, id);
-      if (z == null) {
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
         break missingId;
       }
 
-      return new ActivityCourseAudioBinding((LinearLayout) rootView, a, b, c, d, e, f, g, k, l, m, n, o, q, s, t, u, v, w, x, y, z);
+      return new ActivityCourseAudioBinding((LinearLayout) rootView, adContainer, backButton, nextButton, playPauseButton, speedText, playModeText, prevButton, rewindButton, courseCover, forwardButton, courseBadge, seekBar, controlBar, tvUpdate, tvCourseTitle, tvCurrentTime, tvVisits, tvDuration, tvMediaTitle, viewPager, tabLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

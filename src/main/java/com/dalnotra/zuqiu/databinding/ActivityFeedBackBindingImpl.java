@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnotra.zuqiu.BR;
 import com.dalnotra.zuqiu.R;
 import android.view.View.OnClickListener;
 import android.widget.EditText;
@@ -75,10 +76,10 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((OnClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((FeedbackViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

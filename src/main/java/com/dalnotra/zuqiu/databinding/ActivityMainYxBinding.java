@@ -15,22 +15,21 @@ import com.dalnotra.zuqiu.ui.viewmodel.YXMainViewModel;
 import com.next.easynavigation.view.EasyNavigationBar;
 
 /**
- * Binding for R.layout.n. The field and the view-model setter carry the names the main screen calls: a (the
- * navigation bar) and k.
+ * Binding for R.layout.n.
  */
 public abstract class ActivityMainYxBinding extends ViewDataBinding {
   @NonNull
-  public final EasyNavigationBar a;
+  public final EasyNavigationBar navigationBar;
 
   @Bindable
   protected YXMainViewModel mViewModel;
 
-  public ActivityMainYxBinding(Object _bindingComponent, View _root, int _localFieldCount, EasyNavigationBar a) {
+  public ActivityMainYxBinding(Object _bindingComponent, View _root, int _localFieldCount, EasyNavigationBar navigationBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
+    this.navigationBar = navigationBar;
   }
 
-  public abstract void k(@Nullable YXMainViewModel viewModel);
+  public abstract void setViewModel(@Nullable YXMainViewModel viewModel);
 
   @Nullable
   public YXMainViewModel getViewModel() {

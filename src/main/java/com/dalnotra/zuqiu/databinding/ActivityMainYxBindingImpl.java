@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnotra.zuqiu.BR;
 import com.dalnotra.zuqiu.R;
 import com.dalnotra.zuqiu.ui.viewmodel.YXMainViewModel;
 import com.next.easynavigation.view.EasyNavigationBar;
@@ -63,8 +64,8 @@ public class ActivityMainYxBindingImpl extends ActivityMainYxBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
-            k((YXMainViewModel) variable);
+        if (BR.viewModel == variableId) {
+            setViewModel((YXMainViewModel) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +74,7 @@ public class ActivityMainYxBindingImpl extends ActivityMainYxBinding {
     }
 
     @Override
-    public void k(@Nullable YXMainViewModel viewModel) {
+    public void setViewModel(@Nullable YXMainViewModel viewModel) {
         this.mViewModel = viewModel;
     }
 

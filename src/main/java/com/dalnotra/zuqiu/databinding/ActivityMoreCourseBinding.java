@@ -54,31 +54,31 @@ public abstract class ActivityMoreCourseBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching. The caller must add getRoot() to a view
     // hierarchy itself.
-    return (ActivityMoreCourseBinding)ViewDataBinding.<ActivityMoreCourseBinding>inflateInternal(inflater, R.layout.o, null, false, component);
+    return ViewDataBinding.<ActivityMoreCourseBinding>inflateInternal(inflater, R.layout.o, null, false, component);
   }
 
   @NonNull
-  public static ActivityMoreCourseBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static ActivityMoreCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateWithParent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityMoreCourseBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static ActivityMoreCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // A null parent is accepted. The layout params then come from the layout's own defaults.
-    return (ActivityMoreCourseBinding)ViewDataBinding.<ActivityMoreCourseBinding>inflateInternal(inflater, R.layout.o, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityMoreCourseBinding>inflateInternal(inflater, R.layout.o, parent, attachToParent, component);
   }
 
-  public static ActivityMoreCourseBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityMoreCourseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityMoreCourseBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ActivityMoreCourseBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from R.layout.o, because that layout id picks which binding
     // is built for it.
-    return (ActivityMoreCourseBinding)ViewDataBinding.<ActivityMoreCourseBinding>bind(component, view, R.layout.o);
+    return (ActivityMoreCourseBinding)bind(component, view, R.layout.o);
   }
 }

@@ -51,30 +51,30 @@ public abstract class ActivityNewsBinding extends ViewDataBinding {
   public static ActivityNewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent or attaching. The caller adds getRoot() to a hierarchy.
-    return (ActivityNewsBinding)ViewDataBinding.<ActivityNewsBinding>inflateInternal(inflater, R.layout.r, null, false, component);
+    return ViewDataBinding.<ActivityNewsBinding>inflateInternal(inflater, R.layout.r, null, false, component);
   }
 
   @NonNull
-  public static ActivityNewsBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static ActivityNewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent may be null. attachToParent decides whether the inflated root is added to it.
-    return inflateWithParent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityNewsBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static ActivityNewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ActivityNewsBinding)ViewDataBinding.<ActivityNewsBinding>inflateInternal(inflater, R.layout.r, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityNewsBinding>inflateInternal(inflater, R.layout.r, parent, attachToParent, component);
   }
 
-  public static ActivityNewsBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityNewsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityNewsBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ActivityNewsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from R.layout.r, since that id selects the binding that gets built.
-    return (ActivityNewsBinding)ViewDataBinding.<ActivityNewsBinding>bind(component, view, R.layout.r);
+    return (ActivityNewsBinding)bind(component, view, R.layout.r);
   }
 }

@@ -52,30 +52,30 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent or attaching. The caller must place getRoot() itself.
-    return (ActivitySettingBinding)ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.t, null, false, component);
+    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.t, null, false, component);
   }
 
   @NonNull
-  public static ActivitySettingBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent may be null. The root is added to it only when attachToParent is true.
-    return inflateWithParent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivitySettingBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ActivitySettingBinding)ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.t, parent, attachToParent, component);
+    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.t, parent, attachToParent, component);
   }
 
-  public static ActivitySettingBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivitySettingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivitySettingBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ActivitySettingBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from R.layout.t, because that id selects the binding that gets built.
-    return (ActivitySettingBinding)ViewDataBinding.<ActivitySettingBinding>bind(component, view, R.layout.t);
+    return (ActivitySettingBinding)bind(component, view, R.layout.t);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnotra.zuqiu.BR;
 import com.dalnotra.zuqiu.R;
 import androidx.viewpager2.widget.ViewPager2;
 import com.dalnotra.zuqiu.databinding.LayoutBuddhismTab1Binding;
@@ -78,7 +79,7 @@ public class ActivityXiuxingHisRecordBindingImpl extends ActivityXiuxingHisRecor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setVm((HistoricalRecordViewModel) variable);
         }
         else {

@@ -49,6 +49,6 @@ public final class FViewLine2Binding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new FViewLine2Binding((View) rootView);
+    return new FViewLine2Binding(rootView);
   }
 }

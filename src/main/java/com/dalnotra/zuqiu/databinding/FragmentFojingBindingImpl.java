@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnotra.zuqiu.BR;
 import com.dalnotra.zuqiu.R;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalnotra.zuqiu.ui.viewmodel.HistoricalRecordViewModel;
@@ -63,7 +64,7 @@ public class FragmentFojingBindingImpl extends FragmentFojingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HistoricalRecordViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalnotra.zuqiu.BR;
 import com.dalnotra.zuqiu.R;
 
 /**
@@ -72,7 +73,7 @@ public class FragmentHotRecordBindingImpl extends FragmentHotRecordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalnotra.zuqiu.ui.viewmodel.HistoricalRecordViewModel) variable);
         }
         else {

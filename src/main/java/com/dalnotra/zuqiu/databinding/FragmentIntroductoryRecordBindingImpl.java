@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalnotra.zuqiu.BR;
 import com.dalnotra.zuqiu.R;
 
 /**
@@ -74,7 +75,7 @@ public class FragmentIntroductoryRecordBindingImpl extends FragmentIntroductoryR
         boolean variableSet = true;
         // Only variable id 2 is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalnotra.zuqiu.ui.viewmodel.HistoricalRecordViewModel) variable);
         }
         else {

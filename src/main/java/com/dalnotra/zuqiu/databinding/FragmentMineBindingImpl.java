@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalnotra.zuqiu.BR;
 import com.dalnotra.zuqiu.R;
 
 @SuppressWarnings("unchecked")
@@ -75,7 +76,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalnotra.zuqiu.ui.viewmodel.MineViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             // accepts) before scheduling a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

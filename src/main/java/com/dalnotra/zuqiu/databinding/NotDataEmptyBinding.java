@@ -22,11 +22,11 @@ public final class NotDataEmptyBinding implements ViewBinding {
    * This field is the same object as rootView, not a child view.
    */
   @NonNull
-  public final LinearLayout getRoot;
+  public final LinearLayout rootLayout;
 
-  public NotDataEmptyBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout getRoot) {
+  public NotDataEmptyBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout rootLayout) {
     this.rootView = rootView;
-    this.getRoot = getRoot;
+    this.rootLayout = rootLayout;
   }
 
   @Override
@@ -58,8 +58,8 @@ public final class NotDataEmptyBinding implements ViewBinding {
     }
 
     // Throws ClassCastException if the root is not a LinearLayout.
-    LinearLayout getRoot = (LinearLayout) rootView;
+    LinearLayout rootLayout = (LinearLayout) rootView;
 
-    return new NotDataEmptyBinding((LinearLayout) rootView, getRoot);
+    return new NotDataEmptyBinding((LinearLayout) rootView, rootLayout);
   }
 }

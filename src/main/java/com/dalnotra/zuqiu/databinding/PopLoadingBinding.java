@@ -22,11 +22,11 @@ public final class PopLoadingBinding implements ViewBinding {
    * This field is the same object as rootView.
    */
   @NonNull
-  public final RelativeLayout getRoot;
+  public final RelativeLayout rootLayout;
 
-  public PopLoadingBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout getRoot) {
+  public PopLoadingBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout rootLayout) {
     this.rootView = rootView;
-    this.getRoot = getRoot;
+    this.rootLayout = rootLayout;
   }
 
   @Override
@@ -58,8 +58,8 @@ public final class PopLoadingBinding implements ViewBinding {
     }
 
     // Throws ClassCastException if the root is not a RelativeLayout.
-    RelativeLayout getRoot = (RelativeLayout) rootView;
+    RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-    return new PopLoadingBinding((RelativeLayout) rootView, getRoot);
+    return new PopLoadingBinding((RelativeLayout) rootView, rootLayout);
   }
 }

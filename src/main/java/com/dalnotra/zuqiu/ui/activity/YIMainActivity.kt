@@ -42,7 +42,7 @@ class YIMainActivity : BaseVMActivity<YXMainViewModel, ActivityMainYxBinding>() 
     override val layoutId: Int = R.layout.n
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.k(viewModel)
+        mBinding.setViewModel(viewModel)
         val fragments =
             arrayListOf<Fragment>(
                 HomeFragment(),
@@ -60,7 +60,7 @@ class YIMainActivity : BaseVMActivity<YXMainViewModel, ActivityMainYxBinding>() 
             R.drawable.e,
             R.drawable.n0
         )
-        mBinding.a.S0(titles.toTypedArray())
+        mBinding.navigationBar.S0(titles.toTypedArray())
             .r0(iconSelectIds.toIntArray())
             .x0(iconUnselectIds.toIntArray())
             .Y(28f)

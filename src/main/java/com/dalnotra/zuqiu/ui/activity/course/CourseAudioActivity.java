@@ -88,7 +88,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
 
     @Override
     public ActivityCourseAudioBinding inflateBinding() {
-        return ActivityCourseAudioBinding.f(getLayoutInflater());
+        return ActivityCourseAudioBinding.inflate(getLayoutInflater());
     }
 
     /**
@@ -106,7 +106,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
         // release it.
         FullScreenAdHelper.loadAndShowInsertAd(this);
 
-        BannerAdHelper.showBannerAd(this, binding.a, new BannerAdCallback() {
+        BannerAdHelper.showBannerAd(this, binding.adContainer, new BannerAdCallback() {
             @Override
             public void onBannerAdLoaded(TTNativeExpressAd ad) {
                 nativeAd = ad;
@@ -118,18 +118,18 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
         loadCourseDetail(courseId);
 
 
-        binding.b.setOnClickListener(this);
-        binding.k.setOnClickListener(this);
-        binding.m.setOnClickListener(this);
-        binding.f.setOnClickListener(this);
-        binding.e.setOnClickListener(this);
-        binding.g.setOnClickListener(this);
-        binding.c.setOnClickListener(this);
-        binding.d.setOnClickListener(this);
+        binding.backButton.setOnClickListener(this);
+        binding.rewindButton.setOnClickListener(this);
+        binding.forwardButton.setOnClickListener(this);
+        binding.playModeText.setOnClickListener(this);
+        binding.speedText.setOnClickListener(this);
+        binding.prevButton.setOnClickListener(this);
+        binding.nextButton.setOnClickListener(this);
+        binding.playPauseButton.setOnClickListener(this);
 
 
         // Dragging emits progress in milliseconds, matching the max set in updateMediaView.
-        binding.o.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // only seek while the user drags the bar
@@ -241,14 +241,14 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
     @Override
     public void onPlayerStart() {
         if (playbackStarted) {
-            binding.d.setSelected(true);
+            binding.playPauseButton.setSelected(true);
         }
     }
 
     @Override
     public void onPlayerPause() {
         if (playbackStarted) {
-            binding.d.setSelected(false);
+            binding.playPauseButton.setSelected(false);
         }
     }
 
@@ -257,7 +257,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
         // Skipped while the user drags so the thumb does not jump back under the finger, and only
         // once this screen owns the playback.
         if (playbackStarted && !isSeeking) {
-            binding.o.setProgress(progress);
+            binding.seekBar.setProgress(progress);
             UiThread.run(() -> updateTimeText(progress));
         }
     }
@@ -270,23 +270,23 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
     }
 
     public final void updateTimeText(int currentSecond) {
-        binding.u.setText(AppUtils.formatHmsMillis(currentSecond));
+        binding.tvCurrentTime.setText(AppUtils.formatHmsMillis(currentSecond));
     }
 
     public final void updateMediaView(Medias music) {
         bindMediaInfo(music);
-        binding.d.setSelected(AudioPlayer.get().isPlaying() || AudioPlayer.get().isPreparing());
-        binding.w.setText(AppUtils.formatHms(music.getDuration()));
+        binding.playPauseButton.setSelected(AudioPlayer.get().isPlaying() || AudioPlayer.get().isPreparing());
+        binding.tvDuration.setText(AppUtils.formatHms(music.getDuration()));
         // Duration is in seconds and the bar works in milliseconds, e.g. 90 s gives a max of
         // 90000.
-        binding.o.setMax(music.getDuration() * 1000);
-        binding.o.setProgress(AudioPlayer.get().getAudioPosition());
+        binding.seekBar.setMax(music.getDuration() * 1000);
+        binding.seekBar.setProgress(AudioPlayer.get().getAudioPosition());
     }
 
     public final void bindMediaInfo(Medias music) {
         currentMediaId = music.getId();
-        binding.x.setText(music.getTitle());
-        binding.w.setText(AppUtils.formatHms(music.getDuration()));
+        binding.tvMediaTitle.setText(music.getTitle());
+        binding.tvDuration.setText(AppUtils.formatHms(music.getDuration()));
     }
 
 
@@ -305,7 +305,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
                 target = playingMusic.getDuration() * 1000;
             }
             AudioPlayer.get().seekTo(target);
-            binding.o.setProgress(target);
+            binding.seekBar.setProgress(target);
         } else {
             ToastUtils.showShort("当前播放的音频不一致");
         }
@@ -324,7 +324,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
                 target = 0;
             }
             AudioPlayer.get().seekTo(target);
-            binding.o.setProgress(target);
+            binding.seekBar.setProgress(target);
         } else {
             ToastUtils.showShort("当前播放的音频不一致");
         }
@@ -333,21 +333,21 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
     public final void bindCourseInfo(MediaInfo music) {
         this.courseInfo = music;
         isAuthorized = music.getIs_auth() == 1;
-        ImageLoadUtils.loadImageNoContext(music.getCover(), binding.l);
-        binding.s.setText("更新至" + music.getItem_count() + "课");
-        binding.t.setText(music.getTitle());
-        binding.v.setText(music.getVisits() + "人修习");
+        ImageLoadUtils.loadImageNoContext(music.getCover(), binding.courseCover);
+        binding.tvUpdate.setText("更新至" + music.getItem_count() + "课");
+        binding.tvCourseTitle.setText(music.getTitle());
+        binding.tvVisits.setText(music.getVisits() + "人修习");
         // Free items show one badge only when marked vip; any paid item shows the other badge.
         if (music.getPaid() == 0) {
             if (music.getVip() == 1) {
-                binding.n.setImageResource(R.mipmap.w0);
-                binding.n.setVisibility(View.VISIBLE);
+                binding.courseBadge.setImageResource(R.mipmap.w0);
+                binding.courseBadge.setVisibility(View.VISIBLE);
             } else {
-                binding.n.setVisibility(View.GONE);
+                binding.courseBadge.setVisibility(View.GONE);
             }
         } else {
-            binding.n.setVisibility(View.VISIBLE);
-            binding.n.setImageResource(R.mipmap.L);
+            binding.courseBadge.setVisibility(View.VISIBLE);
+            binding.courseBadge.setImageResource(R.mipmap.L);
         }
 
         // course description, falling back to the first item's description
@@ -364,7 +364,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
         // Rebuilt on every load; the list fragment and the player both receive this list.
         mediaList = new ArrayList<>();
         if (!CollectionUtils.isEmpty(music.getItems())) {
-            binding.x.setText(music.getItems().get(0).getTitle());
+            binding.tvMediaTitle.setText(music.getItems().get(0).getTitle());
             mediaList.addAll(music.getItems());
         }
 
@@ -374,8 +374,8 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
         fragments.add(CourseDescribeFragment.newInstance(describe));
 
         BaseFragmentPageAdapter pageAdapter = new BaseFragmentPageAdapter(fragments, this);
-        binding.y.setAdapter(pageAdapter);
-        new TabLayoutMediator(binding.z, binding.y, (tab, position) -> tab.setText(tabTitles[position])).attach();
+        binding.viewPager.setAdapter(pageAdapter);
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(tabTitles[position])).attach();
 
 
         // An empty player queue gets this course loaded, if it has items; a queue with the same
@@ -441,7 +441,7 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
 
         // Shown 20 dp above the bottom edge; dim, focus and outside touch are off so the screen
         // behind stays usable.
-        speedPopup.showAtLocation(binding.q, Gravity.BOTTOM, 0, DensityUtils.dp2px(this, 20.0F));
+        speedPopup.showAtLocation(binding.controlBar, Gravity.BOTTOM, 0, DensityUtils.dp2px(this, 20.0F));
 
     }
 
@@ -466,12 +466,12 @@ public class CourseAudioActivity extends DBaseActivity<ActivityCourseAudioBindin
      * Only the button's label and selected state flip here.
      */
     private void togglePlayMode() {
-        if (binding.f.isSelected()) {
-            binding.f.setText("顺序播放");
+        if (binding.playModeText.isSelected()) {
+            binding.playModeText.setText("顺序播放");
         } else {
-            binding.f.setText("循环播放");
+            binding.playModeText.setText("循环播放");
         }
-        binding.f.setSelected(!binding.f.isSelected());
+        binding.playModeText.setSelected(!binding.playModeText.isSelected());
     }
 
     public final void playNext() {
