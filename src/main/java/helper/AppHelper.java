@@ -15,14 +15,14 @@ public class AppHelper {
     /**
      * Wraps the application's base context, in attachBaseContext.
      */
-    public static Context a(Context base) {
+    public static Context wrapBaseContext(Context base) {
         return LocaleContextWrapper.wrap(base);
     }
 
     /**
      * Sets the default locale, in onCreate, so formatting outside a context matches the screens.
      */
-    public static void k(Application application) {
+    public static void setDefaultLocale(Application application) {
         Locale.setDefault(LocaleContextWrapper.APP_LOCALE);
     }
 }

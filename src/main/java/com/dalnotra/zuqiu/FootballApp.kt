@@ -42,7 +42,7 @@ class FootballApp : Application(), Application.ActivityLifecycleCallbacks,
         /*** activity名字*/
         lateinit var activityName: String
 
-        lateinit var onlineVision: String
+        lateinit var onlineVersion: String
 
         lateinit var appUpgradeInfo: VesionData
 
@@ -70,7 +70,7 @@ class FootballApp : Application(), Application.ActivityLifecycleCallbacks,
 
     private var stopActivity: Activity? = null
     public override fun attachBaseContext(base: Context?) {
-        super.attachBaseContext(AppHelper.a(base))
+        super.attachBaseContext(AppHelper.wrapBaseContext(base))
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
@@ -109,7 +109,7 @@ class FootballApp : Application(), Application.ActivityLifecycleCallbacks,
 
         Aria.init(this)
 
-        AppHelper.k(this)
+        AppHelper.setDefaultLocale(this)
 
         ApiConfig.init(applicationContext)
 

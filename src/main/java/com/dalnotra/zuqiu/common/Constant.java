@@ -25,9 +25,9 @@ public interface Constant {
     String USER_INFO = "userinfo";
     String AUDIO_POS = "audio_pos";
     String VIDEO_POS = "video_pos";
-    String GAP_Light_TIME = "gap_light_time";
+    String GAP_LIGHT_TIME = "gap_light_time";
     String OAID = "OAID";
-    String Last_GAP_TIME = "last_gap_time";
+    String LAST_GAP_TIME = "last_gap_time";
     String CLASSROOM_CLASSFY = "classroom_classfy";
 
     /* 是不是第一次进入今日宜忌页面 */
@@ -57,8 +57,8 @@ public interface Constant {
     String INTENT_KEY_TIP2 = "tip2";
     String INTENT_KEY_TITLE = "title";
     /**
-     * The city extra uses the one-letter key c, read and written by NotifyBean through getC and
-     * setC.
+     * The city extra uses the one-letter key c, read and written by NotifyBean through getCity and
+     * setCity.
      */
     String INTENT_KEY_CITY = "c";
     String INTENT_KEY_TYPE = "type";

@@ -10,7 +10,7 @@ public abstract class FileDownLoadDb {
     public static final String DB_NAME = "download.db";
     private static FileDownLoadDb appDb;
 
-    public abstract FileDownLoadDao mDownLoad() ;
+    public abstract FileDownLoadDao fileDownLoadDao() ;
 
     /**
      * The one database of the app, opened on the application context at the first call.
@@ -74,7 +74,7 @@ public abstract class FileDownLoadDb {
         }
 
         @Override
-        public FileDownLoadDao mDownLoad() {
+        public FileDownLoadDao fileDownLoadDao() {
             return dao;
         }
     }

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.blankj.utilcode.util.AppUtils;
 
 public class MyDebug {
-    private static long ts = 0; // tick_start
+    private static long tickStart = 0;
     private static String TAG = "MyDebug";
 
     private static boolean is_debug_build = false;
@@ -30,19 +30,19 @@ public class MyDebug {
     }
 
     /**
-     * Logs ms since the last tick, e.g. ts 1000 and now 1250 gives label:250ms; without TickReset
+     * Logs ms since the last tick, e.g. tickStart 1000 and now 1250 gives label:250ms; without TickReset
      * the first gap counts from 0.
      */
     public static void TickPrint(String s) {
         if (IsAppDebugBuild()) {
-            long te = System.currentTimeMillis(); // tick_end
-            Log.d(TAG, s + ":" + (te - ts) + "ms");
-            ts = te;
+            long tickEnd = System.currentTimeMillis();
+            Log.d(TAG, s + ":" + (tickEnd - tickStart) + "ms");
+            tickStart = tickEnd;
         }
     }
 
     public static void TickReset() {
-        ts = System.currentTimeMillis();
+        tickStart = System.currentTimeMillis();
     }
 
 }

@@ -16,7 +16,7 @@ public class NotifyBean {
     private String id;
     private String tip1;
     private String tip2;
-    private String c;
+    private String city;
     private String op;
     private String title;
     private String img;
@@ -41,7 +41,7 @@ public class NotifyBean {
      */
     public NotifyBean(String url, String afterOpen, String targetActivity, String
             id, String tip1, String tip2, String
-                              c, String op, String title, String img, String
+                              city, String op, String title, String img, String
                               desc, String btn, String style, String type) {
         this.url = url;
         this.afterOpen = afterOpen;
@@ -49,7 +49,7 @@ public class NotifyBean {
         this.id = id;
         this.tip1 = tip1;
         this.tip2 = tip2;
-        this.c = c;
+        this.city = city;
         this.op = op;
         this.title = title;
         this.img = img;
@@ -67,8 +67,8 @@ public class NotifyBean {
         return btn;
     }
 
-    public String getC() {
-        return c;
+    public String getCity() {
+        return city;
     }
 
     /**
@@ -81,7 +81,7 @@ public class NotifyBean {
         setId(intent.getStringExtra(Constant.INTENT_KEY_ID));
         setTip1(intent.getStringExtra(Constant.INTENT_KEY_TIP1));
         setTip2(intent.getStringExtra(Constant.INTENT_KEY_TIP2));
-        setC(intent.getStringExtra(Constant.INTENT_KEY_CITY));
+        setCity(intent.getStringExtra(Constant.INTENT_KEY_CITY));
         setUrl(intent.getStringExtra(Constant.INTENT_KEY_URL));
         setOp(intent.getStringExtra(Constant.INTENT_KEY_OP));
         setTitle(intent.getStringExtra(Constant.INTENT_KEY_TITLE));
@@ -168,7 +168,7 @@ public class NotifyBean {
         intent.putExtra(Constant.INTENT_KEY_ID, getId());
         intent.putExtra(Constant.INTENT_KEY_TIP1, getTip1());
         intent.putExtra(Constant.INTENT_KEY_TIP2, getTip2());
-        intent.putExtra(Constant.INTENT_KEY_CITY, getC());
+        intent.putExtra(Constant.INTENT_KEY_CITY, getCity());
         intent.putExtra(Constant.INTENT_KEY_URL, getUrl());
         intent.putExtra(Constant.INTENT_KEY_OP, getOp());
         intent.putExtra(Constant.INTENT_KEY_TITLE, getTitle());
@@ -194,8 +194,8 @@ public class NotifyBean {
         this.btn = btn;
     }
 
-    public void setC(String c) {
-        this.c = c;
+    public void setCity(String city) {
+        this.city = city;
     }
 
     public void setDesc(String desc) {

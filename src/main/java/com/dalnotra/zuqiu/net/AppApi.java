@@ -219,7 +219,7 @@ public class AppApi {
                     }
 
                     FootballApp.appUpgradeInfo = parameterList.getVersion();
-                    FootballApp.onlineVision = parameterList.getOnline_version();
+                    FootballApp.onlineVersion = parameterList.getOnline_version();
                     FootballApp.shareUrl = parameterList.getShareUrl();
 
 

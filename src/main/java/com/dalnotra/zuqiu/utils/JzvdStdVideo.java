@@ -22,7 +22,7 @@ public class JzvdStdVideo extends JzvdStd {
     public boolean isFullscreen;
 
     public interface PlaylistListener {
-        void onProgress(int progress);
+        void onIndexChanged(int index);
 
         void onPrepared();
     }
@@ -115,7 +115,7 @@ public class JzvdStdVideo extends JzvdStd {
             // 自动播放下一个
             setUpCurrent();
             if (this.playStateListener != null) {
-                this.playStateListener.onProgress(currentIndex);
+                this.playStateListener.onIndexChanged(currentIndex);
             }
             startVideo();
         }

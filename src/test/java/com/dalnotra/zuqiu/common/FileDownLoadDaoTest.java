@@ -15,7 +15,7 @@ public class FileDownLoadDaoTest {
 
     @Test
     public void storesFindsAndDeletesARecordByUrl() {
-        FileDownLoadDao dao = FileDownLoadDb.getInstance(RuntimeEnvironment.getApplication()).mDownLoad();
+        FileDownLoadDao dao = FileDownLoadDb.getInstance(RuntimeEnvironment.getApplication()).fileDownLoadDao();
         dao.insert(new FileDownLoad("a.mp3", "http://127.0.0.1/a.mp3", "/files/a.mp3"));
         // the same url again replaces the record
         dao.insert(new FileDownLoad("a.mp3", "http://127.0.0.1/a.mp3", "/files/b.mp3"));

@@ -72,7 +72,7 @@ public class AppApiTest extends ServerTest {
         String[] r = call(AppApi::getAppConfig);
         assertNotNull(r[0]);
         assertEquals(server.url() + "share/index.html", FootballApp.shareUrl);
-        assertEquals("1.0.0", FootballApp.onlineVision);
+        assertEquals("1.0.0", FootballApp.onlineVersion);
         assertTrue(ApiConfig.service.startsWith("客服"));
     }
 

@@ -20,8 +20,6 @@ import com.dalnotra.zuqiu.common.Medias;
 import com.dalnotra.zuqiu.music.service.receiver.StatusBarReceiver;
 import com.dalnotra.zuqiu.ui.activity.YIMainActivity;
 
-import com.dalnotra.zuqiu.music.service.ServiceHelper;
-
 public class PlayService extends Service implements OnPlayerEventListener {
     private static final String TAG = "Service";
     private static final int NOTIFY_ID = 2;

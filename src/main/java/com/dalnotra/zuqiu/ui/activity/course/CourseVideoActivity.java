@@ -117,7 +117,7 @@ public class CourseVideoActivity extends DBaseActivity<ActivityCourseVideoBindin
     // 记录并播放指定集数
     public JzvdStdVideo.PlaylistListener playListener = new JzvdStdVideo.PlaylistListener() {
         @Override
-        public void onProgress(int position) {
+        public void onIndexChanged(int position) {
             // The position is saved before playing so that reopening this course, or onChangeData,
             // resumes at the same episode.
             SPUtils.getInstance().put("video_pos" + courseId, position);
