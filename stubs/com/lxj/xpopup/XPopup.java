@@ -1,5 +1,4 @@
-// Stand-in for XPopup's com.lxj.xpopup.XPopup (library not served by any registry). The builder
-// keeps the short member names the callers use.
+// Stand-in for XPopup's com.lxj.xpopup.XPopup (library not served by any registry).
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -25,50 +24,42 @@ public class XPopup {
             this.context = context;
         }
 
-        /** isDestroyOnDismiss */
-        public Builder Y(boolean isDestroyOnDismiss) {
+        public Builder isDestroyOnDismiss(boolean isDestroyOnDismiss) {
             this.isDestroyOnDismiss = isDestroyOnDismiss;
             return this;
         }
 
-        /** dismissOnBackPressed */
-        public Builder M(boolean dismissOnBackPressed) {
+        public Builder dismissOnBackPressed(boolean dismissOnBackPressed) {
             this.dismissOnBackPressed = dismissOnBackPressed;
             return this;
         }
 
-        /** dismissOnTouchOutside */
-        public Builder N(boolean dismissOnTouchOutside) {
+        public Builder dismissOnTouchOutside(boolean dismissOnTouchOutside) {
             this.dismissOnTouchOutside = dismissOnTouchOutside;
             return this;
         }
 
-        /** hasShadowBg */
-        public Builder O(boolean hasShadowBg) {
+        public Builder hasShadowBg(boolean hasShadowBg) {
             this.hasShadowBg = hasShadowBg;
             return this;
         }
 
-        /** statusBarBgColor */
-        public Builder t0(int color) {
+        public Builder statusBarBgColor(int color) {
             this.statusBarBgColor = color;
             return this;
         }
 
-        /** navigationBarColor */
-        public Builder j0(int color) {
+        public Builder navigationBarColor(int color) {
             this.navigationBarColor = color;
             return this;
         }
 
-        /** animationDuration */
-        public Builder b(int duration) {
+        public Builder animationDuration(int duration) {
             this.animationDuration = duration;
             return this;
         }
 
-        /** asConfirm(title, content, cancelText, confirmText, confirm, cancel, hideCancel, layout) */
-        public ConfirmPopupView q(CharSequence title, CharSequence content, CharSequence cancelBtnText,
+        public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, CharSequence cancelBtnText,
                                   CharSequence confirmBtnText, OnConfirmListener confirmListener,
                                   OnCancelListener cancelListener, boolean isHideCancel, int bindLayoutId) {
             ConfirmPopupView popupView = new ConfirmPopupView(context, bindLayoutId);
@@ -81,8 +72,7 @@ public class XPopup {
             return popupView;
         }
 
-        /** asCustom */
-        public BasePopupView t(BasePopupView popupView) {
+        public BasePopupView asCustom(BasePopupView popupView) {
             apply(popupView);
             return popupView;
         }

@@ -36,12 +36,12 @@ object CommPopupUtils {
         // Built on whichever activity is on top at call time. A null listener turns both buttons
         // into no-ops.
         val popupView = XPopup.Builder(ActivityUtils.getTopActivity())
-            .Y(true)
-            .M(false)
-            .N(false)
-            .t0(Color.parseColor("#80000000"))
-            .j0(Color.parseColor("#80000000"))
-            .q(
+            .isDestroyOnDismiss(true)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .statusBarBgColor(Color.parseColor("#80000000"))
+            .navigationBarColor(Color.parseColor("#80000000"))
+            .asConfirm(
                 title,
                 content,
                 cancelText,
@@ -74,12 +74,12 @@ object CommPopupUtils {
         listener: CommPopupListener?
     ) {
         val popupView = XPopup.Builder(ActivityUtils.getTopActivity())
-            .Y(true)
-            .M(false)
-            .N(false)
-            .t0(Color.parseColor("#80000000"))
-            .j0(Color.parseColor("#80000000"))
-            .q(
+            .isDestroyOnDismiss(true)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .statusBarBgColor(Color.parseColor("#80000000"))
+            .navigationBarColor(Color.parseColor("#80000000"))
+            .asConfirm(
                 "",
                 content,
                 cancelText,
@@ -115,12 +115,12 @@ object CommPopupUtils {
     @JvmStatic
     fun showApplyPermission(permissionName: String) {
         val popupView = XPopup.Builder(ActivityUtils.getTopActivity())
-            .Y(true)
-            .M(false)
-            .N(false)
-            .t0(Color.parseColor("#80000000"))
-            .j0(Color.parseColor("#80000000"))
-            .q(
+            .isDestroyOnDismiss(true)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .statusBarBgColor(Color.parseColor("#80000000"))
+            .navigationBarColor(Color.parseColor("#80000000"))
+            .asConfirm(
                 ContextUtils.getContext().getString(R.string.apply_for_permission),
                 ContextUtils.getContext().getString(
                     R.string.apply_for_permission_content,
@@ -146,18 +146,18 @@ object CommPopupUtils {
     fun download(url: String) {
         // The builder gets the app context, but the menu itself is built on the top activity.
         XPopup.Builder(ContextUtils.getContext())
-                .O(false)
-                .b(200)
-                .t(MenuPopup(ActivityUtils.getTopActivity(), url))
+                .hasShadowBg(false)
+                .animationDuration(200)
+                .asCustom(MenuPopup(ActivityUtils.getTopActivity(), url))
                 .show()
     }
 
     fun showWithIcon(icon:Int,content:String) {
         XPopup.Builder(ActivityUtils.getTopActivity())
-            .Y(true)
-            .t0(Color.parseColor("#80000000"))
-            .j0(Color.parseColor("#80000000"))
-            .t(PopupWithIcon(ActivityUtils.getTopActivity(), icon,content))
+            .isDestroyOnDismiss(true)
+            .statusBarBgColor(Color.parseColor("#80000000"))
+            .navigationBarColor(Color.parseColor("#80000000"))
+            .asCustom(PopupWithIcon(ActivityUtils.getTopActivity(), icon,content))
             .show()
     }
 

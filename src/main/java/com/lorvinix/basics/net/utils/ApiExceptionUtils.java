@@ -28,9 +28,9 @@ public class ApiExceptionUtils {
             //code=5003 余额不足
 
             new XPopup.Builder(ActivityUtils.getTopActivity())
-                    .M(false)
-                    .N(false)
-                    .t(new InsufficientBalancePopup(ActivityUtils.getTopActivity()))
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(new InsufficientBalancePopup(ActivityUtils.getTopActivity()))
                     .show();
         }else{
             ToastHelper.showShort(e.getDisplayMessage());
