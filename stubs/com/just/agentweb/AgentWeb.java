@@ -1,11 +1,6 @@
 // Stand-in for AgentWeb's com.just.agentweb.AgentWeb (library not served by any registry): a
 // WebView host that puts a WebView, with the given clients, into the given parent and loads the
-// given URL. The builder chain and the accessors keep the short member names the callers use:
-// A = with, n0 = setAgentWebParent, e(color, height) = useDefaultIndicator, then f =
-// interceptUnkownUrl, n = setPermissionInterceptor, p = setWebChromeClient, s = setWebViewClient,
-// o = setSecurityType, m = setOpenOtherPageWays, e() = createAgentWeb, c = ready, b(url) = go,
-// a = get; on AgentWeb t = getWebCreator, u = getWebLifeCycle, s = getUrlLoader, x =
-// handleKeyEvent, c = back.
+// given URL.
 package com.just.agentweb;
 
 import android.app.Activity;
@@ -35,33 +30,28 @@ public class AgentWeb {
         b.parent.addView(webView, b.layoutParams);
     }
 
-    /** with */
-    public static AgentBuilder A(Activity activity) {
+    public static AgentBuilder with(Activity activity) {
         return new AgentBuilder(activity);
     }
 
-    /** getWebCreator */
-    public WebCreator t() {
+    public WebCreator getWebCreator() {
         return new WebCreator(webView);
     }
 
-    /** getWebLifeCycle */
-    public WebLifeCycle u() {
+    public WebLifeCycle getWebLifeCycle() {
         return new WebLifeCycle(webView);
     }
 
-    /** getUrlLoader */
-    public UrlLoader s() {
+    public UrlLoader getUrlLoader() {
         return new UrlLoader(webView);
     }
 
-    /** handleKeyEvent: the back key goes back in the page history when it can. */
-    public boolean x(int keyCode, KeyEvent event) {
-        return keyCode == KeyEvent.KEYCODE_BACK && c();
+    /** The back key goes back in the page history when it can. */
+    public boolean handleKeyEvent(int keyCode, KeyEvent event) {
+        return keyCode == KeyEvent.KEYCODE_BACK && back();
     }
 
-    /** back */
-    public boolean c() {
+    public boolean back() {
         if (webView.canGoBack()) {
             webView.goBack();
             return true;
@@ -76,8 +66,7 @@ public class AgentWeb {
             this.activity = activity;
         }
 
-        /** setAgentWebParent */
-        public IndicatorBuilder n0(ViewGroup parent, ViewGroup.LayoutParams lp) {
+        public IndicatorBuilder setAgentWebParent(ViewGroup parent, ViewGroup.LayoutParams lp) {
             return new IndicatorBuilder(activity, parent, lp);
         }
     }
@@ -93,8 +82,8 @@ public class AgentWeb {
             this.layoutParams = lp;
         }
 
-        /** useDefaultIndicator(color, height in dp); no indicator is drawn */
-        public CommonBuilder e(int color, int height) {
+        /** The indicator's color and height in dp; no indicator is drawn. */
+        public CommonBuilder useDefaultIndicator(int color, int height) {
             return new CommonBuilder(this, color, height);
         }
     }
@@ -120,44 +109,37 @@ public class AgentWeb {
             this.indicatorHeight = height;
         }
 
-        /** interceptUnkownUrl */
-        public CommonBuilder f() {
+        public CommonBuilder interceptUnknownUrl() {
             interceptUnknownUrl = true;
             return this;
         }
 
-        /** setPermissionInterceptor */
-        public CommonBuilder n(PermissionInterceptor interceptor) {
+        public CommonBuilder setPermissionInterceptor(PermissionInterceptor interceptor) {
             permissionInterceptor = interceptor;
             return this;
         }
 
-        /** setWebChromeClient */
-        public CommonBuilder p(WebChromeClient client) {
+        public CommonBuilder setWebChromeClient(WebChromeClient client) {
             webChromeClient = client;
             return this;
         }
 
-        /** setWebViewClient */
-        public CommonBuilder s(WebViewClient client) {
+        public CommonBuilder setWebViewClient(WebViewClient client) {
             webViewClient = client;
             return this;
         }
 
-        /** setSecurityType */
-        public CommonBuilder o(SecurityType type) {
+        public CommonBuilder setSecurityType(SecurityType type) {
             securityType = type;
             return this;
         }
 
-        /** setOpenOtherPageWays */
-        public CommonBuilder m(DefaultWebClient.OpenOtherPageWays ways) {
+        public CommonBuilder setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays ways) {
             openOtherPageWays = ways;
             return this;
         }
 
-        /** createAgentWeb */
-        public PreAgentWeb e() {
+        public PreAgentWeb createAgentWeb() {
             return new PreAgentWeb(new AgentWeb(this));
         }
     }
@@ -169,19 +151,16 @@ public class AgentWeb {
             this.agentWeb = agentWeb;
         }
 
-        /** ready */
-        public PreAgentWeb c() {
+        public PreAgentWeb ready() {
             return this;
         }
 
-        /** go(url) */
-        public AgentWeb b(String url) {
+        public AgentWeb go(String url) {
             if (url != null && !url.isEmpty()) agentWeb.webView.loadUrl(url);
             return agentWeb;
         }
 
-        /** get */
-        public AgentWeb a() {
+        public AgentWeb get() {
             return agentWeb;
         }
     }
@@ -193,8 +172,7 @@ public class AgentWeb {
             this.webView = webView;
         }
 
-        /** getWebView */
-        public WebView b() {
+        public WebView getWebView() {
             return webView;
         }
     }
@@ -228,8 +206,7 @@ public class AgentWeb {
             this.webView = webView;
         }
 
-        /** loadUrl */
-        public void h(String url) {
+        public void loadUrl(String url) {
             webView.loadUrl(url);
         }
     }

@@ -68,17 +68,17 @@ class AppWebActivity : BaseVMActivity<CommWebViewModel, ActivityCommWebBinding>(
         mBinding.titleBar.getCenterTextView().setText(title)
 
         // 初始化 AgentWeb
-        agentWeb = AgentWeb.A(this)
-            .n0(mBinding.linearLayout, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
-            .e(getColor(R.color.V3), 3)
-            .n(permissionInterceptor)
-            .p(webChromeClient)
-            .e()
-            .c()
-            .b(url)
+        agentWeb = AgentWeb.with(this)
+            .setAgentWebParent(mBinding.linearLayout, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
+            .useDefaultIndicator(getColor(R.color.V3), 3)
+            .setPermissionInterceptor(permissionInterceptor)
+            .setWebChromeClient(webChromeClient)
+            .createAgentWeb()
+            .ready()
+            .go(url)
 
         // 配置 WebView 设置
-        val webSettings = agentWeb!!.t().b().settings
+        val webSettings = agentWeb!!.getWebCreator().getWebView().settings
         webSettings.javaScriptEnabled = true
         webSettings.useWideViewPort = true
         webSettings.loadWithOverviewMode = true
@@ -203,25 +203,25 @@ class AppWebActivity : BaseVMActivity<CommWebViewModel, ActivityCommWebBinding>(
     override fun onPause() {
         // The WebView is paused before the activity's own pause handling and resumed before its
         // resume handling.
-        agentWeb?.u()?.onPause() // 暂停
+        agentWeb?.getWebLifeCycle()?.onPause() // 暂停
         super.onPause()
     }
 
     override fun onResume() {
-        agentWeb?.u()?.onResume() //恢复
+        agentWeb?.getWebLifeCycle()?.onResume() //恢复
         super.onResume()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // The WebView and the banner ad are released after the base class teardown.
-        agentWeb?.u()?.onDestroy() //销毁
+        agentWeb?.getWebLifeCycle()?.onDestroy() //销毁
         ttNativeExpressAd?.destroy()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // AgentWeb sees the key first; the activity handles it only when AgentWeb returns false.
-        return if (agentWeb?.x(keyCode, event) == true) {
+        return if (agentWeb?.handleKeyEvent(keyCode, event) == true) {
             true
         } else {
             super.onKeyDown(keyCode, event)
@@ -230,8 +230,8 @@ class AppWebActivity : BaseVMActivity<CommWebViewModel, ActivityCommWebBinding>(
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        // When c() returns true the back press is consumed and the activity stays open.
-        if (agentWeb != null && agentWeb!!.c()) {
+        // When back() returns true the back press is consumed and the activity stays open.
+        if (agentWeb != null && agentWeb!!.back()) {
 
         } else {
             super.onBackPressed()

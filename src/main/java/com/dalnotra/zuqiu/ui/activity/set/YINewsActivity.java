@@ -81,8 +81,8 @@ public class YINewsActivity extends DBaseActivity<ActivityNewsBinding> {
         if (!CollectionUtils.isEmpty(mediaInfo.getItems())) {
             binding.titleText.setText(mediaInfo.getItems().get(0).getTitle());
             newsLink = mediaInfo.getItems().get(0).getLink();
-            agentWeb.s()
-                    .h(newsLink);
+            agentWeb.getUrlLoader()
+                    .loadUrl(newsLink);
         }
     }
 
@@ -93,14 +93,14 @@ public class YINewsActivity extends DBaseActivity<ActivityNewsBinding> {
 
     @Override
     public void onDestroy() {
-        agentWeb.u().onDestroy();
+        agentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
         if (expressAd != null) expressAd.destroy();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (agentWeb.x(keyCode, event)) {
+        if (agentWeb.handleKeyEvent(keyCode, event)) {
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -109,13 +109,13 @@ public class YINewsActivity extends DBaseActivity<ActivityNewsBinding> {
     @Override
     public void onPause() {
         super.onPause();
-        agentWeb.u().onPause();
+        agentWeb.getWebLifeCycle().onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        agentWeb.u().onResume();
+        agentWeb.getWebLifeCycle().onResume();
         setStatusBarColorLight(R.color.V3);
 
     }
@@ -126,13 +126,13 @@ public class YINewsActivity extends DBaseActivity<ActivityNewsBinding> {
     }
 
     public final void initWebView() {
-        agentWeb = AgentWeb.A(this)
-                .n0(binding.contentFrame, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-                .e(getResources().getColor(R.color.C1, null), 3)
-                .f()
-                .o(AgentWeb.SecurityType.STRICT_CHECK)
-                .m(DefaultWebClient.OpenOtherPageWays.DISALLOW)
-                .s(new WebViewClient() {
+        agentWeb = AgentWeb.with(this)
+                .setAgentWebParent(binding.contentFrame, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+                .useDefaultIndicator(getResources().getColor(R.color.C1, null), 3)
+                .interceptUnknownUrl()
+                .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)
+                .setWebViewClient(new WebViewClient() {
                     @Override
                     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                         // A certificate that cannot be verified stops the page; the user is told why
@@ -145,10 +145,10 @@ public class YINewsActivity extends DBaseActivity<ActivityNewsBinding> {
                         dialog.show();
                     }
                 })
-                .e()
-                .c()
-                .a();
-        WebView webView = agentWeb.t().b();
+                .createAgentWeb()
+                .ready()
+                .get();
+        WebView webView = agentWeb.getWebCreator().getWebView();
         webView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
         String js = "document.body.style.backgroundColor = '#FFff00';";
         webView.evaluateJavascript(js, null);

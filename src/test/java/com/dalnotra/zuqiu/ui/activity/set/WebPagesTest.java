@@ -62,7 +62,7 @@ public class WebPagesTest extends ServerTest {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
-        WebView webView = activity.agentWeb.t().b();
+        WebView webView = activity.agentWeb.getWebCreator().getWebView();
         assertEquals(server.url() + "news/103.html", shadowOf(webView).getLastLoadedUrl());
         assertEquals("射门要领 第1节", activity.binding.titleText.getText().toString());
         // the banner has its own frame: the title bar stays
@@ -74,7 +74,7 @@ public class WebPagesTest extends ServerTest {
     public void aCertificateErrorStopsTheNewsPage() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), YINewsActivity.class).putExtra("id", "103");
         YINewsActivity activity = Robolectric.buildActivity(YINewsActivity.class, intent).setup().get();
-        WebView webView = activity.agentWeb.t().b();
+        WebView webView = activity.agentWeb.getWebCreator().getWebView();
         boolean[] proceededCancelled = new boolean[2];
         SslErrorHandler handler = new SslErrorHandler() {
             @Override
