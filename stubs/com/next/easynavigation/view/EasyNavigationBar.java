@@ -2,7 +2,7 @@
 // served by any registry): a vertical layout with a fragment container it creates and a bottom bar
 // of tabs (icon over title); build() adds the fragments through the given FragmentManager and shows
 // the first; a tap on a tab calls the listener and, unless it returns true, shows that tab's
-// fragment. The builder keeps the short member names the callers use.
+// fragment.
 package com.next.easynavigation.view;
 
 import android.content.Context;
@@ -66,74 +66,68 @@ public class EasyNavigationBar extends LinearLayout {
         return (int) (v * getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    /** titleItems */
-    public EasyNavigationBar S0(String[] titleItems) {
+    public EasyNavigationBar titleItems(String[] titleItems) {
         this.titleItems = titleItems;
         return this;
     }
 
-    /** selectIconItems */
-    public EasyNavigationBar r0(int[] selectIconItems) {
+    public EasyNavigationBar selectIconItems(int[] selectIconItems) {
         this.selectIconItems = selectIconItems;
         return this;
     }
 
-    /** normalIconItems */
-    public EasyNavigationBar x0(int[] normalIconItems) {
+    public EasyNavigationBar normalIconItems(int[] normalIconItems) {
         this.normalIconItems = normalIconItems;
         return this;
     }
 
-    /** iconSize (dp) */
-    public EasyNavigationBar Y(float iconSize) {
+    /** In dp. */
+    public EasyNavigationBar iconSize(float iconSize) {
         this.iconSize = iconSize;
         return this;
     }
 
-    /** tabTextTop: gap between icon and title (dp) — best reading of the short name */
-    public EasyNavigationBar R0(int tabTextTop) {
+    /** The gap between icon and title, in dp. */
+    public EasyNavigationBar tabTextTop(int tabTextTop) {
         this.tabTextTop = tabTextTop;
         return this;
     }
 
-    /** tabTextSize (sp) — best reading of the short name */
-    public EasyNavigationBar P0(int tabTextSize) {
+    /** In sp. */
+    public EasyNavigationBar tabTextSize(int tabTextSize) {
         this.tabTextSize = tabTextSize;
         return this;
     }
 
-    /** smoothScroll — best reading of the short name; no paging here, so only kept */
-    public EasyNavigationBar O0(boolean smoothScroll) {
+    /** No paging here, so only kept. */
+    public EasyNavigationBar smoothScroll(boolean smoothScroll) {
         this.smoothScroll = smoothScroll;
         return this;
     }
 
-    /** canScroll — best reading of the short name; no paging here, so only kept */
-    public EasyNavigationBar z(boolean canScroll) {
+    /** No paging here, so only kept. */
+    public EasyNavigationBar canScroll(boolean canScroll) {
         this.canScroll = canScroll;
         return this;
     }
 
-    /** fragmentList */
-    public EasyNavigationBar S(List<Fragment> fragmentList) {
+    public EasyNavigationBar fragmentList(List<Fragment> fragmentList) {
         this.fragmentList = fragmentList;
         return this;
     }
 
-    /** fragmentManager */
-    public EasyNavigationBar T(FragmentManager fragmentManager) {
+    public EasyNavigationBar fragmentManager(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
         return this;
     }
 
-    /** setOnTabClickListener */
-    public EasyNavigationBar J0(OnTabClickListener listener) {
+    public EasyNavigationBar setOnTabClickListener(OnTabClickListener listener) {
         this.onTabClickListener = listener;
         return this;
     }
 
-    /** build: makes the tabs, adds the fragments and shows the first one */
-    public EasyNavigationBar u() {
+    /** Makes the tabs, adds the fragments and shows the first one. */
+    public EasyNavigationBar build() {
         bar.removeAllViews();
         tabs.clear();
         for (int i = 0; i < titleItems.length; i++) {
@@ -168,8 +162,8 @@ public class EasyNavigationBar extends LinearLayout {
         if (onTabClickListener == null) {
             select(index);
         } else if (index == currentIndex) {
-            onTabClickListener.a(view, index);
-        } else if (!onTabClickListener.b(view, index)) {
+            onTabClickListener.onTabReSelectEvent(view, index);
+        } else if (!onTabClickListener.onTabSelectEvent(view, index)) {
             select(index);
         }
     }
@@ -201,10 +195,10 @@ public class EasyNavigationBar extends LinearLayout {
     }
 
     public interface OnTabClickListener {
-        /** onTabReSelectEvent: a tap on the tab already shown */
-        boolean a(View view, int position);
+        /** A tap on the tab already shown. */
+        boolean onTabReSelectEvent(View view, int position);
 
-        /** onTabSelectEvent: a tap on another tab; true keeps the current tab */
-        boolean b(View view, int position);
+        /** A tap on another tab; true keeps the current tab. */
+        boolean onTabSelectEvent(View view, int position);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for GSYVideoPlayer's com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer (library not
-// served by any registry): a black frame with a start button; the button calls s0() (the start
-// logic subclasses override), which marks the player started and hides the button. No decoding.
+// served by any registry): a black frame with a start button; the button calls startPlayLogic()
+// (the start logic subclasses override), which marks the player started and hides the button. No
+// decoding.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
@@ -39,7 +40,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         startButton.setText("\u25B6");
         startButton.setTextColor(Color.WHITE);
         startButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 36);
-        startButton.setOnClickListener(v -> s0());
+        startButton.setOnClickListener(v -> startPlayLogic());
         addView(startButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
@@ -48,7 +49,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     /** The start logic run by the start button. */
-    public void s0() {
+    public void startPlayLogic() {
         started = true;
         startButton.setVisibility(View.GONE);
     }

@@ -55,14 +55,14 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewBinding> :
      * 注册默认的UI变化
      */
     private fun registerDefUIChange() {
-        viewModel.b().c().observe(this) {
+        viewModel.defUI.showDialog.observe(this) {
             // An empty message falls back to the default loading text.
             showLoading(if (it.isEmpty()) getString(R.string.loading) else it)
         }
-        viewModel.b().a().observe(this) {
+        viewModel.defUI.dismissDialog.observe(this) {
             dismissLoading()
         }
-        viewModel.b().b().observe(this) {
+        viewModel.defUI.msgEvent.observe(this) {
             handleEvent(it)
         }
     }

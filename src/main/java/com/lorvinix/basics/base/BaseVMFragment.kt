@@ -49,13 +49,13 @@ abstract class BaseVMFragment<VM : BaseViewModel, VB : ViewBinding> :
     private fun registerDefUIChange() {
         // Observers follow the view lifecycle and are removed when the view is destroyed, so each
         // new view registers them once.
-        viewModel.b().c().observe(viewLifecycleOwner) {
+        viewModel.defUI.showDialog.observe(viewLifecycleOwner) {
             showLoading()
         }
-        viewModel.b().a().observe(viewLifecycleOwner) {
+        viewModel.defUI.dismissDialog.observe(viewLifecycleOwner) {
             dismissLoading()
         }
-        viewModel.b().b().observe(viewLifecycleOwner) {
+        viewModel.defUI.msgEvent.observe(viewLifecycleOwner) {
             handleEvent(it)
         }
     }

@@ -60,35 +60,35 @@ class YIMainActivity : BaseVMActivity<YXMainViewModel, ActivityMainYxBinding>() 
             R.drawable.e,
             R.drawable.n0
         )
-        mBinding.navigationBar.S0(titles.toTypedArray())
-            .r0(iconSelectIds.toIntArray())
-            .x0(iconUnselectIds.toIntArray())
-            .Y(28f)
-            .R0(2)
-            .P0(16)
-            .O0(true)
-            .z(true)
-            .S(fragments)
-            .T(supportFragmentManager)
-            .J0(object : EasyNavigationBar.OnTabClickListener {
-                override fun a(view: View, i: Int): Boolean {
+        mBinding.navigationBar.titleItems(titles.toTypedArray())
+            .selectIconItems(iconSelectIds.toIntArray())
+            .normalIconItems(iconUnselectIds.toIntArray())
+            .iconSize(28f)
+            .tabTextTop(2)
+            .tabTextSize(16)
+            .smoothScroll(true)
+            .canScroll(true)
+            .fragmentList(fragments)
+            .fragmentManager(supportFragmentManager)
+            .setOnTabClickListener(object : EasyNavigationBar.OnTabClickListener {
+                override fun onTabReSelectEvent(view: View, position: Int): Boolean {
                     return false
                 }
 
-                override fun b(view: View, i: Int): Boolean {
+                override fun onTabSelectEvent(view: View, position: Int): Boolean {
                     // A tab missing from the cache map reads as null, so it counts as "not yet
                     // shown" and its ad is loaded.
-                    val isTabAdBl = SwitchCache.getCacheTabMap()[i] == true
+                    val isTabAdBl = SwitchCache.getCacheTabMap()[position] == true
                     LogUtils.e("isTabAdBl--->$isTabAdBl")
                     // Tab interstitials run only once the "appStartBl" preference is true;
                     // otherwise tab clicks never load an ad.
                     if (SPUtils.getInstance().getBoolean("appStartBl")) {
                         if (!isTabAdBl)
-                            loadTabInterstitialAd(i)
+                            loadTabInterstitialAd(position)
                     }
                     return false
                 }
-            }).u()
+            }).build()
 
         // The starting tab gets the same check here, since it is shown without a click.
         val isTabAdBl = SwitchCache.getCacheTabMap()[0] == true

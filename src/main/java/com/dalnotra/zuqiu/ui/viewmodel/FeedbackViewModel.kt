@@ -36,7 +36,7 @@ class FeedbackViewModel : BaseViewModel() {
             .compose(SchedulerProvider.getInstance().applySchedulers())
             .subscribe({ feedback.value = it }, {
                 // The screen dismisses its spinner only on feedbackEvent: a failure dismisses it here.
-                b().a().call()
+                defUI.dismissDialog.call()
                 ApiExceptionUtils.show(it)
             })
     }

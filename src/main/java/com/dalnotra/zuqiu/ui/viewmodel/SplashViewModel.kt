@@ -15,7 +15,7 @@ class SplashViewModel : BaseViewModel() {
     var adConfEvent = SingleLiveEvent<String>()
 
     fun getConfig() {
-        c {
+        launchUI {
             AppApi.getAppConfig(object : TextCallback {
                 override fun onSuccess(data: String) {
                     try {
@@ -37,7 +37,7 @@ class SplashViewModel : BaseViewModel() {
     }
 
     fun getAdConfig() {
-        c {
+        launchUI {
             AppApi.fetchAdConfig(object : TextCallback {
                 override fun onSuccess(jsonStr: String) {
                     adConfEvent.postValue(jsonStr)
@@ -52,7 +52,7 @@ class SplashViewModel : BaseViewModel() {
     }
 
     fun initApp() {
-        c {
+        launchUI {
             AppApi.initApp(object : TextCallback {
                 override fun onSuccess(data: String) {
                     val entity = JSON.parseObject(data, LoginEntity::class.java)

@@ -24,12 +24,12 @@ public class MStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
 
     // Starts playback only when the listener allows it
     @Override
-    public void s0() {
+    public void startPlayLogic() {
         LogUtils.e("getStartButton");
-        // With no listener set, super.s0() never runs, so a listener must be registered before
+        // With no listener set, super.startPlayLogic() never runs, so a listener must be registered before
         // playback can begin.
         if (null != startPlayListener && startPlayListener.canStart()) {
-            super.s0();
+            super.startPlayLogic();
         }
     }
 
