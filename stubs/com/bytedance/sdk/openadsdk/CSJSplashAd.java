@@ -33,13 +33,13 @@ public class CSJSplashAd {
         box.setOnClickListener(v -> {
             if (listener != null) listener.onSplashAdClick(this);
         });
-        view.addView(box, new FrameLayout.LayoutParams(-1, -1));
+        view.addView(box, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         TextView skip = new TextView(context);
         skip.setText("跳过");
         skip.setTextColor(Color.WHITE);
         skip.setPadding(32, 16, 32, 16);
         skip.setOnClickListener(v -> close(CLOSE_TYPE_CLICK_SKIP));
-        view.addView(skip, new FrameLayout.LayoutParams(-2, -2, Gravity.END | Gravity.TOP));
+        view.addView(skip, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.TOP));
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {

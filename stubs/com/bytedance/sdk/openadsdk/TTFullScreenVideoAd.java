@@ -35,14 +35,14 @@ public class TTFullScreenVideoAd {
         box.setOnClickListener(v -> {
             if (listener != null) listener.onAdVideoBarClick();
         });
-        root.addView(box, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(box, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         TextView close = new TextView(activity);
         close.setText("\u00D7");
         close.setTextSize(28);
         close.setTextColor(Color.WHITE);
         close.setPadding(32, 16, 32, 16);
         close.setOnClickListener(v -> dialog.dismiss());
-        root.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.END | Gravity.TOP));
+        root.addView(close, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.TOP));
         dialog.setContentView(root);
         dialog.setOnDismissListener(d -> {
             if (listener != null) listener.onAdClose();

@@ -31,7 +31,7 @@ public class TTNativeExpressAd {
         int w = slot.getImgAcceptedWidth() > 0 ? slot.getImgAcceptedWidth() : ViewGroup.LayoutParams.MATCH_PARENT;
         int h = slot.getImgAcceptedHeight() > 0 ? slot.getImgAcceptedHeight() : (int) (60 * density);
         view.setLayoutParams(new ViewGroup.LayoutParams(w, h));
-        view.addView(AdPlaceholder.create(context), new FrameLayout.LayoutParams(-1, -1));
+        view.addView(AdPlaceholder.create(context), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         TextView close = new TextView(context);
         close.setText("\u00D7");
         close.setTextColor(Color.WHITE);
@@ -39,7 +39,7 @@ public class TTNativeExpressAd {
         close.setOnClickListener(v -> {
             if (dislikeCallback != null) dislikeCallback.onSelected(0, "close", false);
         });
-        view.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.END | Gravity.TOP));
+        view.addView(close, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.TOP));
         view.setOnClickListener(v -> {
             if (listener != null) listener.onAdClicked(v, INTERACTION_TYPE_BROWSER);
         });

@@ -77,7 +77,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
         dialog = new Dialog(getContext(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setCancelable(dismissOnBackPressed);
-        dialog.setContentView(this, new ViewGroup.LayoutParams(-1, -1));
+        dialog.setContentView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         Window window = dialog.getWindow();
         if (window != null) {
             if (statusBarBgColor != 0) window.setStatusBarColor(statusBarBgColor);

@@ -63,7 +63,7 @@ public class ConfirmPopupView extends CenterPopupView {
     private TextView view(String idName) {
         ensureContent();
         int id = getResources().getIdentifier(idName, "id", getContext().getPackageName());
-        return id == 0 ? null : (TextView) findViewById(id);
+        return id == 0 ? null : findViewById(id);
     }
 
     public TextView getTitleTextView() {
