@@ -1,6 +1,7 @@
 package app.ads;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,6 @@ public class FullScreenAdHelperTest {
 
         ShadowDialog.reset();
         FullScreenAdHelper.loadLandscapeInsertAd(activity);
-        assertTrue(shownAd() != null);
+        assertNotNull(shownAd());
     }
 }

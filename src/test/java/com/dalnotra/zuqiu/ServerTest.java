@@ -12,7 +12,6 @@ import android.widget.Toast;
 import com.blankj.utilcode.util.SPUtils;
 import com.dalnotra.zuqiu.net.ApiClient;
 import com.dalnotra.zuqiu.net.AppApi;
-import com.dalnotra.zuqiu.net.TextCallback;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 

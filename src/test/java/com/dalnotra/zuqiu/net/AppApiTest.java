@@ -60,17 +60,17 @@ public class AppApiTest extends ServerTest {
 
     @Test
     public void initAppCreatesUserAndStoresItsLogin() throws Exception {
-        String[] r = call(AppApi::initApp);
+        String[] reply = call(AppApi::initApp);
         StandInServer.User user = server.users.get("device-1");
         assertEquals(user.token, SPUtils.getInstance().getString("user_token"));
         assertEquals("" + user.id, SPUtils.getInstance().getString("user_id"));
-        assertTrue(r[0].contains(user.token));
+        assertTrue(reply[0].contains(user.token));
     }
 
     @Test
     public void configFillsFootballAppAndApiConfig() throws Exception {
-        String[] r = call(AppApi::getAppConfig);
-        assertNotNull(r[0]);
+        String[] reply = call(AppApi::getAppConfig);
+        assertNotNull(reply[0]);
         assertEquals(server.url() + "share/index.html", FootballApp.shareUrl);
         assertEquals("1.0.0", FootballApp.onlineVersion);
         assertTrue(ApiConfig.service.startsWith("客服"));
@@ -139,7 +139,6 @@ public class AppApiTest extends ServerTest {
 
     @Test
     public void feedbackThroughRetrofitIsStored() {
-        ApiClient.instance = null;
         String answer = ApiClient.getInstance().getApi()
                 .submitFeedback(Collections.singletonMap("content", "more drills"))
                 .compose(ResponseTransformer.handleResult()).blockingFirst();

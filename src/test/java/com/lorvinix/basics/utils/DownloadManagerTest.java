@@ -92,11 +92,11 @@ public class DownloadManagerTest {
         // the storage permissions that start() asks for below Android 11
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
         try {
             downloadAndWaitForCompletion();
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
         }
     }
 
@@ -116,7 +116,7 @@ public class DownloadManagerTest {
                     .of("http://127.0.0.1:" + server.getLocalPort() + "/f.bin", out.getPath())
                     .start();
             long end = System.currentTimeMillis() + 20_000;
-            while (!DownloadManagerTest.completed() && System.currentTimeMillis() < end) {
+            while (!completed() && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);
             }

@@ -1,6 +1,7 @@
 package com.dalnotra.zuqiu.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnotra.zuqiu.R;
-import com.dalnotra.zuqiu.ServerTest;
 import com.dalnotra.zuqiu.ui.activity.set.DBindPhoneActivity;
 import com.dalnotra.zuqiu.ui.activity.set.DFeedbackActivity;
 import com.dalnotra.zuqiu.ui.activity.set.XiuxingRecordActivity;
@@ -52,7 +52,7 @@ public class MineTabTest {
                 // the cache row shows the cache size, and a tap clears the cache
                 layout(list);
                 assertEquals("0.0M", text(list, i, R.id.d3));
-                assertEquals(null, shadowOf(activity).getNextStartedActivity());
+                assertNull(shadowOf(activity).getNextStartedActivity());
             }
         }
     }

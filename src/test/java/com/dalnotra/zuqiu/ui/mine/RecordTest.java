@@ -15,7 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.angcyo.tablayout.DslTabLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnotra.zuqiu.R;
-import com.dalnotra.zuqiu.ServerTest;
 import com.dalnotra.zuqiu.common.CacheHelper;
 import com.dalnotra.zuqiu.entity.HomeHotModel;
 import com.dalnotra.zuqiu.ui.activity.set.AppWebActivity;

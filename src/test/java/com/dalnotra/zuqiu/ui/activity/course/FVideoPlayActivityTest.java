@@ -1,6 +1,7 @@
 package com.dalnotra.zuqiu.ui.activity.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,6 +32,6 @@ public class FVideoPlayActivityTest {
         player.startButton.performClick();
         assertEquals(Jzvd.STATE_PREPARING, player.state);
         activity.findViewById(R.id.u).performClick();
-        assertEquals(true, activity.isFinishing());
+        assertTrue(activity.isFinishing());
     }
 }

@@ -60,7 +60,6 @@ public class StartTest {
     @After
     public void tearDown() {
         server.stop();
-        System.clearProperty("zuqiu.server.data");
     }
 
     private void point(String url) {
